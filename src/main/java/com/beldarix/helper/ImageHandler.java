@@ -1,0 +1,30 @@
+package com.beldarix.helper;
+
+import android.graphics.Bitmap;
+import android.widget.ImageView;
+
+import com.bumptech.glide.load.resource.bitmap.GlideBitmapDrawable;
+import com.bumptech.glide.load.resource.drawable.GlideDrawable;
+import com.bumptech.glide.request.animation.GlideAnimation;
+import com.bumptech.glide.request.target.SimpleTarget;
+
+/**
+ * Glide target that puts a loaded drawable into the given view.
+ */
+public class ImageHandler extends SimpleTarget<GlideDrawable> {
+    private ImageView mImageIcon;
+
+    public ImageHandler(ImageView mImageIcon) {
+        super();
+        this.mImageIcon = mImageIcon;
+    }
+
+    @Override
+    public void onResourceReady(GlideDrawable resource, GlideAnimation<? super GlideDrawable> glideAnimation) {
+        mImageIcon.setImageDrawable(resource);
+        // The cast throws ClassCastException if the drawable's current frame is not a
+        // GlideBitmapDrawable, for example an animated one.
+        GlideBitmapDrawable gBD = (GlideBitmapDrawable) mImageIcon.getDrawable().getCurrent();
+        Bitmap mIconBitmap = gBD.getBitmap();
+    }
+}

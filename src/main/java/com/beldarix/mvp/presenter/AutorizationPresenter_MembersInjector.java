@@ -1,0 +1,74 @@
+package com.beldarix.mvp.presenter;
+
+import android.content.Context;
+import android.support.v7.app.AppCompatActivity;
+
+import com.beldarix.api.AuthorizationApiService;
+import com.beldarix.base.BasePresenter_MembersInjector;
+import com.beldarix.mvp.view.FunctionView;
+import com.beldarix.util.Toasts;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the base presenter's view first, then the toast helper, context, activity and API service,
+ * in that order.
+ */
+public final class AutorizationPresenter_MembersInjector implements MembersInjector<AutorizationPresenter> {
+  private final Provider<FunctionView> mViewProvider;
+  private final Provider<Toasts> toasts_HelperProvider;
+  private final Provider<Context> contextProvider;
+  private final Provider<AppCompatActivity> appCompatActivityProvider;
+  private final Provider<AuthorizationApiService> mApiServiceProvider;
+
+  public AutorizationPresenter_MembersInjector(Provider<FunctionView> mViewProvider,
+      Provider<Toasts> toasts_HelperProvider,
+      Provider<Context> contextProvider,
+      Provider<AppCompatActivity> appCompatActivityProvider,
+      Provider<AuthorizationApiService> mApiServiceProvider) {
+    // Asserts run only when assertions are enabled. Otherwise a null provider fails later, inside
+    // injectMembers.
+    assert mViewProvider != null;
+    this.mViewProvider = mViewProvider;
+    assert toasts_HelperProvider != null;
+    this.toasts_HelperProvider = toasts_HelperProvider;
+    assert contextProvider != null;
+    this.contextProvider = contextProvider;
+    assert appCompatActivityProvider != null;
+    this.appCompatActivityProvider = appCompatActivityProvider;
+    assert mApiServiceProvider != null;
+    this.mApiServiceProvider = mApiServiceProvider;
+  }
+
+  @Override
+  public void injectMembers(AutorizationPresenter instance) {
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    // The view field belongs to BasePresenter and is set through that class's own injector.
+    BasePresenter_MembersInjector.injectMView(instance, mViewProvider);
+    instance.Toasts_Helper = this.toasts_HelperProvider.get();
+    instance.context = this.contextProvider.get();
+    instance.appCompatActivity = this.appCompatActivityProvider.get();
+    instance.authApiService = this.mApiServiceProvider.get();
+  }
+
+  public static MembersInjector<AutorizationPresenter> create(Provider<FunctionView> mViewProvider,
+      Provider<Toasts> toasts_HelperProvider,
+      Provider<Context> contextProvider,
+      Provider<AppCompatActivity> appCompatActivityProvider,
+      Provider<AuthorizationApiService> mApiServiceProvider) {
+    return new AutorizationPresenter_MembersInjector(
+        mViewProvider, toasts_HelperProvider, contextProvider, appCompatActivityProvider, mApiServiceProvider);
+  }
+
+  /**
+   * Sets only the API service field and leaves the other fields as they are.
+   */
+  public static void injectMApiService(
+      AutorizationPresenter instance, Provider<AuthorizationApiService> mApiServiceProvider) {
+    instance.authApiService = mApiServiceProvider.get();
+  }
+}

@@ -1,0 +1,7 @@
+package com.beldarix.mvp.view;
+
+/**
+ * Marker with no methods; it is the common bound for the view types presenters hold.
+ */
+public interface BaseView {
+}
