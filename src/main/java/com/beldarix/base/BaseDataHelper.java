@@ -27,7 +27,7 @@ public abstract class BaseDataHelper {
     public BaseDataHelper(Context context) {
         db = new DaoMaster.DevOpenHelper(context, "_DB", null).getReadableDatabase();
         DaoMaster daoMaster = new DaoMaster(db);
-        daoMaster.newSession();
+        daoSession = daoMaster.newSession();
         // createDao is called here, before subclass field initializers run, so it must not depend
         // on subclass fields.
         dao = createDao();

@@ -38,12 +38,14 @@ public class AutorizationPresenter extends BasePresenter<FunctionView> implement
 
     public void Login(Json_Post loginJsonPost) {
         getView().onLoading();
+        restoreRequest = null;
         pendingPassword = loginJsonPost.getPassword();
         subscribeAsync(authApiService.SignIn(getRequestBody(loginJsonPost)), this);
     }
 
     public void LoginToConference(Json_Post json_post) {
         getView().onLoading();
+        restoreRequest = null;
         // The token goes in the query string of the relative URL, not in the body.
         String HeaderUrl = "api/v1/login_to_conference?token=" + json_post.getToken();
         Log.i("ConferenceID ", json_post.getConference_id());
@@ -58,6 +60,7 @@ public class AutorizationPresenter extends BasePresenter<FunctionView> implement
 
     public void SignUp(Json_Post SignUpPost) {
         getView().onLoading();
+        restoreRequest = null;
         pendingPassword = SignUpPost.getPassword();
         subscribeAsync(authApiService.SignUp(getRequestBody(SignUpPost)), this);
     }
@@ -90,7 +93,7 @@ public class AutorizationPresenter extends BasePresenter<FunctionView> implement
     public void onNext(AutorizationResponse autorizationResponse) {
         Log.i("success", " nextRx");
         if (autorizationResponse.getSuccess()) {
-            // Only RestorePassword sets this. A successful reset is reported through onFailed plus
+            // Only RestorePassword sets this; the other requests clear it. A successful reset is reported through onFailed plus
             // a green toast, not through onSuccess.
             if (restoreRequest != null) {
                 getView().onFailed(autorizationResponse);

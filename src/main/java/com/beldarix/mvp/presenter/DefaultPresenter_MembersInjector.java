@@ -76,18 +76,18 @@ public final class DefaultPresenter_MembersInjector implements MembersInjector<D
     instance.Toasts_Helper = toastsHelperProvider.get();
     instance.context = contextProvider.get();
     instance.appCompatActivity = appCompatActivityProvider.get();
-    instance.mApiService = authApiServiceProvider.get();
-    instance.mDefault_DataHelper = defaultDataHelperProvider.get();
+    instance.authApiService = authApiServiceProvider.get();
+    instance.defaultDataHelper = defaultDataHelperProvider.get();
   }
 
   /**
    * Sets only one field, for injectors that fill the other fields themselves.
    */
   public static void injectMApiService(DefaultPresenter instance, Provider<AuthorizationApiService> authApiServiceProvider) {
-    instance.mApiService = authApiServiceProvider.get();
+    instance.authApiService = authApiServiceProvider.get();
   }
 
   public static void injectMDefault_DataHelper(DefaultPresenter instance, Provider<Default_DataHelper> defaultDataHelperProvider) {
-    instance.mDefault_DataHelper = defaultDataHelperProvider.get();
+    instance.defaultDataHelper = defaultDataHelperProvider.get();
   }
 }

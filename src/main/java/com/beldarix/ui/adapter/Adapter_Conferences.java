@@ -137,13 +137,13 @@ public class Adapter_Conferences extends BaseAdapter_WithFooter<ConferencesRespo
     }
 
     @Override
-    protected void injectDependencies(BaseFragmentComponent baseFragmentComponent) {
+    protected void initComponent(BaseFragmentComponent baseFragmentComponent) {
         baseFragmentComponent.inject(this);
     }
 
     @Override
-    protected void bindConferenceViewHolder(ConferencesViewHolder holder, final int position) {
-        super.bindConferenceViewHolder(holder, position);
+    protected void bindRecyclerHolder(ConferencesViewHolder holder, final int position) {
+        super.bindRecyclerHolder(holder, position);
         // Recycled rows may still be swiped open from their previous item. false closes them
         // without animation.
         holder.swipeRevealLayout.close(false);
@@ -179,15 +179,15 @@ public class Adapter_Conferences extends BaseAdapter_WithFooter<ConferencesRespo
         holder.adapterConferenceAttendingCode.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                HandleAttendClick(position);
+                HandleAttendClicks(position);
             }
         });
 
     }
 
     @Override
-    protected void bindFooterViewHolder(FooterViewHolder holder, int position) {
-        super.bindFooterViewHolder(holder, position);
+    protected void bindFooterHolder(FooterViewHolder holder, int position) {
+        super.bindFooterHolder(holder, position);
         // Kept so stopFooterFromLoading can hide the spinner after a load ends.
         this.footerViewHolder = holder;
         Log.i("load now ", "outside");

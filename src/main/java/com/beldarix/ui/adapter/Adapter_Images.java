@@ -25,19 +25,19 @@ public class Adapter_Images extends BaseAdapter<Object, Lang, CountriesViewHolde
     }
 
     @Override
-    protected void injectDependencies(BaseFragmentComponent baseFragmentComponent) {
+    protected void initComponent(BaseFragmentComponent baseFragmentComponent) {
         baseFragmentComponent.inject(this);
     }
     @Override
-    protected void bindCountriesViewHolder(CountriesViewHolder holder, int position) {
-        super.bindCountriesViewHolder(holder, position);
+    protected void bindRecyclerHolder(CountriesViewHolder holder, int position) {
+        super.bindRecyclerHolder(holder, position);
         // Glide is given the application context, so the load follows the application's lifecycle
         // instead of the activity's.
         Glide.with(context.getApplicationContext()).load(listAdapter.get(position).getFlag()).into(holder.ImageCountries);
     }
 
     @Override
-    public RecyclerView.ViewHolder getViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder getViewHolder_Recycler(ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView attaches the row view itself.
         View myView = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.adapter_images, parent, false);

@@ -263,7 +263,7 @@ public class Fragment_ConferencesDetails extends BaseFragment {
                         @Override
                         public void onClick(View view) {
 
-                            HandlePlayClick(finalOrder, finalSubOrder);
+                            HandlePlayClicks(finalOrder, finalSubOrder);
                         }
                     });
                 } else {

@@ -133,7 +133,6 @@ public class Fragment_DummyWebViewPages extends BaseFragment {
         webView.setWebViewClient(mWebViewClient);
         mWebChromeClient = new myWebChromeClient();
         webView.getSettings().setJavaScriptEnabled(true);
-        webView.getSettings().setAppCacheEnabled(true);
         webView.getSettings().setSaveFormData(true);
         webView.getSettings().setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
         webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);

@@ -25,14 +25,14 @@ public class DefaultAdapter extends BaseAdapter<Object, Object, DefaultViewHolde
 	}
 
 	@Override
-	public RecyclerView.ViewHolder getViewHolder(ViewGroup parent, int viewType) {
+	public RecyclerView.ViewHolder getViewHolder_Recycler(ViewGroup parent, int viewType) {
 		// attachToRoot is false because RecyclerView attaches the row itself; the parent only
 		// supplies layout params.
 		return new DefaultViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.activity_main, parent, false));
 	}
 
 	@Override
-	protected void bindDefaultItem(DefaultViewHolder viewHolder, int position) {
-		super.bindDefaultItem(viewHolder, position);
+	protected void bindRecyclerHolder(DefaultViewHolder viewHolder, int position) {
+		super.bindRecyclerHolder(viewHolder, position);
 	}
 }

@@ -36,9 +36,9 @@ public class DefaultAdapter_WithFooter extends BaseAdapter_WithFooter<Object, Ob
 	}
 
 	@Override
-	protected void bindDefaultItem(DefaultViewHolder viewHolder, int position) {
+	protected void bindRecyclerHolder(DefaultViewHolder viewHolder, int position) {
 		// Adds nothing to the base binding; rows are bound entirely by BaseAdapter_WithFooter.
-		super.bindDefaultItem(viewHolder, position);
+		super.bindRecyclerHolder(viewHolder, position);
 	}
 
 	@Override

@@ -36,7 +36,7 @@ public class DefaultAdapter_WithHeader extends BaseAdapter_WithHeader{
 
 	// Forwards the untyped holder to the DefaultViewHolder variant
 	@Override
-	protected void bindRecyclerHolder(RecyclerView.ViewHolder holder, int position) {
+	protected void bindRecyclerHolder(Object holder, int position) {
 		// Throws ClassCastException if any other holder type reaches the row slot.
 		bindDefaultItem((DefaultViewHolder) holder, position);
 	}
@@ -49,7 +49,7 @@ public class DefaultAdapter_WithHeader extends BaseAdapter_WithHeader{
 
 	// Forwards the untyped holder to the DefaultViewHolder variant
 	@Override
-	protected void bindHeaderHolder(Object holder, int position) {
+	protected void bindHeaderHolder(RecyclerView.ViewHolder holder, int position) {
 		bindRecyclerItem((DefaultViewHolder) holder, position);
 	}
 

@@ -41,7 +41,7 @@ public class DefaultAdapter_WithHeaderAndFooter extends BaseAdapter_WithHeaderAn
 
 	// Forwards the untyped holder to the DefaultViewHolder variant
 	@Override
-	protected void bindRecyclerHolder(RecyclerView.ViewHolder holder, int position) {
+	protected void bindRecyclerHolder(Object holder, int position) {
 		bindRecyclerItem((DefaultViewHolder) holder, position);
 	}
 
@@ -69,7 +69,7 @@ public class DefaultAdapter_WithHeaderAndFooter extends BaseAdapter_WithHeaderAn
 
 	// Forwards the untyped holder to the DefaultViewHolder variant
 	@Override
-	protected void bindFooterHolder(Object holder, int position) {
+	protected void bindFooterHolder(RecyclerView.ViewHolder holder, int position) {
 		bindHeaderItem((DefaultViewHolder) holder, position);
 	}
 

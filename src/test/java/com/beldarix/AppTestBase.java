@@ -1,0 +1,79 @@
+package com.beldarix;
+
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+
+import com.beldarix.stubserver.StubServer;
+import com.beldarix.ui.activity.MainActivity;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Starts the app as Android does (application, then the launcher activity) against the server
+ * stand-in, and waits on the main looper for what the app does in the background.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestBase {
+
+    protected static StubServer server;
+    protected ActivityController<MainActivity> controller;
+    protected MainActivity activity;
+
+    @BeforeClass
+    public static void startServer() {
+        server = StubServer.start();
+    }
+
+    @Before
+    public void resetServer() {
+        server.reset();
+    }
+
+    /** Launches MainActivity and lets the splash run out. */
+    protected MainActivity startApp() {
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
+        idleFor(5000);
+        return activity;
+    }
+
+    protected void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    protected void idleFor(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** Runs the main looper until the condition holds, for at most 20 s of real time. */
+    protected void waitUntil(BooleanSupplier condition) {
+        for (int i = 0; i < 400; i++) {
+            idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        fail("condition not met in time");
+    }
+
+    /** The fragment shown in the activity's MainUI container. */
+    protected Fragment currentFragment() {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.MainUI);
+    }
+}

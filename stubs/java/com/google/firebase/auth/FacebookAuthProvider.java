@@ -1,0 +1,13 @@
+/*
+ * Plain stand-in for Firebase Auth's FacebookAuthProvider, written from the app's calls.
+ */
+package com.google.firebase.auth;
+
+public class FacebookAuthProvider {
+
+    public static final String PROVIDER_ID = "facebook.com";
+
+    public static AuthCredential getCredential(String accessToken) {
+        return new AuthCredential(PROVIDER_ID, accessToken, null);
+    }
+}
