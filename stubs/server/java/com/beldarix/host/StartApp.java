@@ -51,6 +51,9 @@ public class StartApp {
             activity = launch();
         }
         System.out.println("Screen shown: " + screen(activity));
+        if (shadowOf(activity).peekNextStartedActivity() != null) {
+            System.out.println("Started on top of it: " + shadowOf(activity).peekNextStartedActivity().getComponent().getShortClassName());
+        }
         View root = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
