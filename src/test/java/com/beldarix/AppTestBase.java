@@ -6,6 +6,7 @@ import android.support.v4.app.Fragment;
 import com.beldarix.stubserver.StubServer;
 import com.beldarix.ui.activity.MainActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
@@ -38,6 +39,12 @@ public abstract class AppTestBase {
     @Before
     public void resetServer() {
         server.reset();
+    }
+
+    /** ButterKnife ignores clicks until the main looper has run after the last one, in every test. */
+    @After
+    public void runLastClickOut() {
+        idle();
     }
 
     /** Launches MainActivity and lets the splash run out. */

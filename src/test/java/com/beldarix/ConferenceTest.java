@@ -28,7 +28,6 @@ import com.google.gson.JsonPrimitive;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -233,12 +232,6 @@ public class ConferenceTest extends AppTestBase {
         shown.actions[0].actionIntent.send();
         idle();
         assertFalse(player.isPlaying());
-    }
-
-    /** ButterKnife ignores clicks until the main looper has run after the last one, in every test. */
-    @After
-    public void runLastClickOut() {
-        idle();
     }
 
     private MaterialDialog signInOffer() {
