@@ -55,9 +55,11 @@ public class SwipeRevealLayout extends FrameLayout {
                 return child.getTop();
             }
 
+            // Only once the front view moves sideways: the helper captures it on the first touch,
+            // and a vertical drag must stay with the list.
             @Override
-            public void onViewDragStateChanged(int state) {
-                if (state == ViewDragHelper.STATE_DRAGGING && getParent() != null)
+            public void onViewPositionChanged(View changedView, int left, int top, int dx, int dy) {
+                if (dragHelper.getViewDragState() == ViewDragHelper.STATE_DRAGGING && getParent() != null)
                     getParent().requestDisallowInterceptTouchEvent(true);
             }
 

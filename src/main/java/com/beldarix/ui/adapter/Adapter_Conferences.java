@@ -23,6 +23,7 @@ import com.beldarix.mvp.model.Conference;
 import com.beldarix.mvp.model.Json_Post;
 import com.beldarix.mvp.model.Lang;
 import com.beldarix.mvp.model.main.ConferencesResponse;
+import com.beldarix.mvp.presenter.ConferencesPresenter;
 import com.beldarix.statics.Fragment_Helper;
 import com.beldarix.statics.Timing;
 import com.beldarix.ui.adapter.view_holder.ConferencesViewHolder;
@@ -39,6 +40,9 @@ import java.util.List;
  */
 public class Adapter_Conferences extends BaseAdapter_WithFooter<ConferencesResponse, Conference, ConferencesViewHolder, FooterViewHolder> {
     FooterViewHolder footerViewHolder;
+    // One presenter for this list's page loads, so its in-flight guard drops a footer bound again
+    // while a page is loading.
+    ConferencesPresenter presenter = baseFragmentComponent.provideConferencesPresenter();
 
     public Adapter_Conferences(BaseFragmentComponent baseFragmentComponent, Object jsonPost, Object userData, List<Conference> listDate) {
         super(baseFragmentComponent, jsonPost, userData, listDate);
@@ -201,7 +205,7 @@ public class Adapter_Conferences extends BaseAdapter_WithFooter<ConferencesRespo
             // The page number becomes the loaded count plus the limit, e.g. 20 items with limit 10
             // gives 30.
             temp.setPageNum(listAdapter.size() + temp.getLimit());
-            baseFragmentComponent.provideConferencesPresenter().getData(temp, false);
+            presenter.getData(temp, false);
         } else {
             holder.footerProgressbar.setVisibility(View.GONE);
 
