@@ -41,10 +41,16 @@ public abstract class AppTestBase {
         server.reset();
     }
 
-    /** ButterKnife ignores clicks until the main looper has run after the last one, in every test. */
+    /**
+     * ButterKnife ignores clicks until the main looper has run after the last one, in every test;
+     * the activity is then destroyed as Android would, so its static state doesn't reach the next.
+     */
     @After
-    public void runLastClickOut() {
+    public void closeApp() {
         idle();
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
     }
 
     /** Launches MainActivity and lets the splash run out. */

@@ -41,6 +41,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -88,8 +89,11 @@ public class SideMenuTest extends AppTestBase {
         type(R.id.frg_editprofile_fullname, "Sara H. Haddad");
         String phone = "+1 555 0199 0123456789 0123456789 012345"; // 40 characters, the most allowed
         type(R.id.frg_editprofile_phone, phone);
+        // No frames while waiting: running animations would move the clock past the message's time.
+        ShadowChoreographer.setPaused(true);
         activity.findViewById(R.id.btn_confirm).performClick();
         waitUntil(() -> currentFragment() instanceof Fragment_Home);
+        ShadowChoreographer.setPaused(false);
 
         assertEquals(activity.getString(R.string.frg_edit_profile_txt_updated_successfully), lastMessage());
         assertEquals("Sara H. Haddad", text(R.id.side_menu_name));
