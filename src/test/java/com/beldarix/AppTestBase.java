@@ -2,9 +2,11 @@ package com.beldarix;
 
 import android.os.Looper;
 import android.support.v4.app.Fragment;
+import android.widget.EditText;
 
 import com.beldarix.stubserver.StubServer;
 import com.beldarix.ui.activity.MainActivity;
+import com.beldarix.ui.fragment.Fragment_Home;
 
 import org.junit.After;
 import org.junit.Before;
@@ -59,6 +61,15 @@ public abstract class AppTestBase {
         activity = controller.get();
         idleFor(5000);
         return activity;
+    }
+
+    /** Starts the app and signs the verified account in on the login screen, as a user would. */
+    protected void startAppSignedIn() {
+        startApp();
+        ((EditText) activity.findViewById(R.id.frg_edittext_username)).setText("sara_haddad");
+        ((EditText) activity.findViewById(R.id.frg_edittext_password)).setText("secret12");
+        activity.findViewById(R.id.frg_btn_login).performClick();
+        waitUntil(() -> currentFragment() instanceof Fragment_Home);
     }
 
     protected void idle() {

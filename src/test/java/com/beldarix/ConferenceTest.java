@@ -21,7 +21,6 @@ import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.beldarix.ui.activity.QrCCodeScanner_Activity;
 import com.beldarix.ui.fragment.Fragment_ConferencesDetails;
-import com.beldarix.ui.fragment.Fragment_Home;
 import com.beldarix.ui.fragment.Fragment_Login;
 import com.beldarix.ui.fragment.Fragment_Player;
 import com.google.gson.JsonPrimitive;
@@ -149,7 +148,7 @@ public class ConferenceTest extends AppTestBase {
 
     @Test
     public void wrongEntryCodeGetsTheServersMessage() {
-        signIn();
+        startAppSignedIn();
         row(0).findViewById(R.id.adapter_conference_attending_code).performClick();
         idle();
         View dialog = attendDialog();
@@ -162,7 +161,7 @@ public class ConferenceTest extends AppTestBase {
 
     @Test
     public void scannedCodeFillsTheFieldAndTheRightCodeOpensThePlayer() {
-        signIn();
+        startAppSignedIn();
         openDetails(0);
         ViewGroup rows = activity.findViewById(R.id.linear_conferences_languages_images);
         rows.getChildAt(1).findViewById(R.id.play_button).performClick();
@@ -190,7 +189,7 @@ public class ConferenceTest extends AppTestBase {
     public void theChosenTranslatorCountsAcrossLanguages() throws Exception {
         String link = STREAMS + "4-ar-1.mp3";
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(link), new ShadowMediaPlayer.MediaInfo(60000, 0));
-        signIn();
+        startAppSignedIn();
         openDetails(3);
         ((ViewGroup) activity.findViewById(R.id.linear_conferences_languages_images)).getChildAt(3)
                 .findViewById(R.id.play_button).performClick();
@@ -207,7 +206,7 @@ public class ConferenceTest extends AppTestBase {
     @Test
     public void joinedConferencePlaysAtOnceAndPausesFromTheButtonAndTheNotification() throws Exception {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(STREAMS + "2-en-1.mp3"), new ShadowMediaPlayer.MediaInfo(60000, 0));
-        signIn();
+        startAppSignedIn();
         row(1).findViewById(R.id.adapter_conference_attending_code).performClick();
         idle();
         assertTrue(currentFragment() instanceof Fragment_Player);
@@ -246,14 +245,6 @@ public class ConferenceTest extends AppTestBase {
         Field field = Fragment_Player.class.getDeclaredField("mediaPlayer");
         field.setAccessible(true);
         return (MediaPlayer) field.get(currentFragment());
-    }
-
-    private void signIn() {
-        startApp();
-        ((EditText) activity.findViewById(R.id.frg_edittext_username)).setText("sara_haddad");
-        ((EditText) activity.findViewById(R.id.frg_edittext_password)).setText("secret12");
-        activity.findViewById(R.id.frg_btn_login).performClick();
-        waitUntil(() -> currentFragment() instanceof Fragment_Home);
     }
 
     private void openDetails(int position) {

@@ -4,7 +4,6 @@ import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.SystemClock;
-import android.preference.PreferenceManager;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
@@ -21,7 +20,6 @@ import com.borax12.materialdaterangepicker.date.DatePickerDialog;
 
 import org.junit.After;
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowView;
 import org.robolectric.util.ReflectionHelpers;
@@ -116,23 +114,6 @@ public class HomeTest extends AppTestBase {
         click(view(R.id.emptyView_retrying_content));
         waitForRows(12);
         assertFalse(view(R.id.emptyView_retrying_content).isShown());
-    }
-
-    @Test
-    public void aStoredFcmTokenIsSentOnceAfterSignInAndCleared() {
-        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
-                .putString("FCMToken", "fcm-token-1").putString("FCMToken_STORE", "fcm-token-1").commit();
-        startApp();
-        ((TextView) activity.findViewById(R.id.frg_edittext_username)).setText("sara_haddad");
-        ((TextView) activity.findViewById(R.id.frg_edittext_password)).setText("secret12");
-        click(activity.findViewById(R.id.frg_btn_login));
-        RecyclerView list = waitForRows(12);
-        waitUntil(() -> PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
-                .getString("FCMToken", null).isEmpty());
-        assertEquals("fcm-token-1", server.account("sara_haddad").get("fcm_token").getAsString());
-        list.scrollBy(0, 100000);
-        waitUntil(() -> adapter(list).listAdapter.size() == 15);
-        assertEquals(1, server.calls("save_fcm_token"));
     }
 
     @Test

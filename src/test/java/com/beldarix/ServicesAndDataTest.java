@@ -6,8 +6,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.ImageView;
 
 import com.beldarix.base.BaseActivity;
@@ -32,7 +32,7 @@ import com.beldarix.services.FirebaseInstanceID;
 import com.beldarix.services.FirebaseMessaging;
 import com.beldarix.statics.Timing;
 import com.beldarix.ui.activity.MainActivity;
-import com.beldarix.ui.fragment.Fragment_Home;
+import com.beldarix.ui.adapter.Adapter_Conferences;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.GlideBitmapDrawable;
 import com.google.firebase.iid.FirebaseInstanceId;
@@ -84,14 +84,6 @@ public class ServicesAndDataTest extends AppTestBase {
         Robolectric.setupService(FirebaseMessaging.class).onMessageReceived(new RemoteMessage(bundle));
     }
 
-    private void signIn() {
-        startApp();
-        ((EditText) activity.findViewById(R.id.frg_edittext_username)).setText("sara_haddad");
-        ((EditText) activity.findViewById(R.id.frg_edittext_password)).setText("secret12");
-        activity.findViewById(R.id.frg_btn_login).performClick();
-        waitUntil(() -> currentFragment() instanceof Fragment_Home);
-    }
-
     private boolean shows(String text) {
         ArrayList<View> found = new ArrayList<>();
         activity.findViewById(android.R.id.content).findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
@@ -137,11 +129,16 @@ public class ServicesAndDataTest extends AppTestBase {
         assertEquals("fcm-token-1", prefs().getString("FCMToken", null));
         assertEquals("fcm-token-1", prefs().getString("FCMToken_STORE", null));
 
-        signIn();
+        startAppSignedIn();
         waitUntil(() -> "".equals(prefs().getString("FCMToken", null)));
         assertEquals(1, server.calls("save_fcm_token"));
         assertEquals("fcm-token-1", server.account("sara_haddad").get("fcm_token").getAsString());
         assertEquals("fcm-token-1", prefs().getString("FCMToken_STORE", null));
+        RecyclerView list = activity.findViewById(R.id.frg_recycler);
+        waitUntil(() -> list.getAdapter() != null);
+        list.scrollBy(0, 100000);
+        waitUntil(() -> ((Adapter_Conferences) list.getAdapter()).listAdapter.size() == 15);
+        assertEquals(1, server.calls("save_fcm_token"));
 
         FirebaseInstanceId.setToken(null);
         Robolectric.setupService(FirebaseInstanceID.class).onTokenRefresh();
@@ -164,7 +161,7 @@ public class ServicesAndDataTest extends AppTestBase {
 
     @Test
     public void ratingAndFeedbackReachTheServerAndComeBackThroughTheView() {
-        signIn();
+        startAppSignedIn();
         UserFunctionsPresenter presenter = userFunctionsPresenter();
         Json_Post rating = new Json_Post();
         rating.setConference_id("2");
@@ -192,7 +189,7 @@ public class ServicesAndDataTest extends AppTestBase {
 
     @Test
     public void aWrongTokenComesBackThroughOnFailedWithTheErrorMessage() {
-        signIn();
+        startAppSignedIn();
         Json_Post comment = new Json_Post();
         comment.setToken("not-a-token");
         comment.setConference_id("2");

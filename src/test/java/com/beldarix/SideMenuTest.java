@@ -232,11 +232,7 @@ public class SideMenuTest extends AppTestBase {
     }
 
     private void signIn() {
-        startApp();
-        type(R.id.frg_edittext_username, "sara_haddad");
-        type(R.id.frg_edittext_password, "secret12");
-        activity.findViewById(R.id.frg_btn_login).performClick();
-        waitUntil(() -> currentFragment() instanceof Fragment_Home);
+        startAppSignedIn();
         idleFor(1000);
     }
 
