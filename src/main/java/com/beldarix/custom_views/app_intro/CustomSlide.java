@@ -79,6 +79,6 @@ public class CustomSlide extends SlideFragment {
 
     @Override
     public int buttonsColor() {
-        return R.color.darkgray;
+        return R.color.white;
     }
 }
