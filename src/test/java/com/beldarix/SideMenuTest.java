@@ -26,6 +26,7 @@ import android.widget.TextView;
 
 import com.beldarix.mvp.model.main.AutorizationResponse;
 import com.beldarix.statics.StaticRecycledObject;
+import com.beldarix.ui.fragment.Fragment_DummyWebViewPages;
 import com.beldarix.ui.fragment.Fragment_EditProfile;
 import com.beldarix.ui.fragment.Fragment_Home;
 import com.beldarix.ui.fragment.Fragment_Login;
@@ -182,6 +183,7 @@ public class SideMenuTest extends AppTestBase {
 
         fromMenu(R.id.linear_terms_of_service);
         WebView web = activity.findViewById(R.id.fragment_webview);
+        assertEquals(Fragment_DummyWebViewPages.class, shadowOf(web).getWebChromeClient().getClass().getEnclosingClass());
         View retry = activity.findViewById(R.id.emptyView_retrying);
         // The WebView reports the failed load and shows its error page instead.
         String url = shadowOf(web).getLastLoadedUrl();

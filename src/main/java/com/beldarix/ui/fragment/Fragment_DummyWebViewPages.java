@@ -132,6 +132,7 @@ public class Fragment_DummyWebViewPages extends BaseFragment {
         // The client is set before the first load, so error and finish callbacks cover that load.
         webView.setWebViewClient(mWebViewClient);
         mWebChromeClient = new myWebChromeClient();
+        webView.setWebChromeClient(mWebChromeClient);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setSaveFormData(true);
         webView.getSettings().setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
