@@ -27,6 +27,7 @@ import com.google.gson.JsonPrimitive;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
 
+import org.angmarch.views.NiceSpinner;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -157,6 +158,22 @@ public class ConferenceTest extends AppTestBase {
         dialog.findViewById(R.id.btn_confirm).performClick();
         waitUntil(() -> shown(activity.getString(R.string.error_code_wrong_entry_code)));
         assertFalse(currentFragment() instanceof Fragment_Player);
+    }
+
+    /** The translator picked in the dialog is the one it offers again, in whichever language. */
+    @Test
+    public void reopenedAttendDialogOffersTheTranslatorPickedBefore() {
+        startAppSignedIn();
+        row(3).findViewById(R.id.adapter_conference_attending_code).performClick();
+        idle();
+        View dialog = attendDialog();
+        ((NiceSpinner) dialog.findViewById(R.id.nice_spinner)).setSelectedIndex(2);
+        ((EditText) dialog.findViewById(R.id.frg_edittext_conference_code)).setText("CODE02");
+        dialog.findViewById(R.id.btn_confirm).performClick();
+        waitUntil(() -> shown(activity.getString(R.string.error_code_wrong_entry_code)));
+        row(3).findViewById(R.id.adapter_conference_attending_code).performClick();
+        idle();
+        assertEquals("Es: Karim Nasser", ((TextView) attendDialog().findViewById(R.id.nice_spinner)).getText().toString());
     }
 
     @Test

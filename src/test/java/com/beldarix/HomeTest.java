@@ -12,6 +12,7 @@ import android.widget.DatePicker;
 import android.widget.TextView;
 
 import com.beldarix.mvp.model.Conference;
+import com.beldarix.mvp.model.Json_Post;
 import com.beldarix.stubserver.StubServer;
 import com.beldarix.ui.adapter.Adapter_Conferences;
 import com.beldarix.ui.fragment.Fragment_Filter;
@@ -136,15 +137,33 @@ public class HomeTest extends AppTestBase {
         activity.onBackPressed();
         idleFor(500);
         filter = openFilter();
+        pickDates(filter, 14, 16);
+        assertEquals(activity.getString(R.string.frg_adapter_home_txt_from) + " 14/12/2026  "
+                + activity.getString(R.string.frg_adapter_home_txt_to) + " 16/12/2026", text(filter.getWindow().getDecorView(), R.id.frg_edittext_date));
+        click(filter.findViewById(R.id.btn_confirm));
+        assertEquals(Arrays.asList("1", "2", "8"), ids(filterRows(3)));
+
+        // Picked backwards, the range still runs from the start of the earlier day to the end of the later.
+        activity.onBackPressed();
+        idleFor(500);
+        filter = openFilter();
+        pickDates(filter, 16, 14);
+        click(filter.findViewById(R.id.btn_confirm));
+        assertEquals(Arrays.asList("1", "2", "8"), ids(filterRows(3)));
+        Json_Post sent = (Json_Post) currentFragment().getArguments().getSerializable(Fragment_Filter.class.getName());
+        assertEquals("14/11/2026 00:00 AM", sent.getStart_date());
+        assertEquals("16/11/2026 23:59 PM", sent.getEnd_date());
+    }
+
+    /** Picks two days of December 2026 in the filter's range picker (months are zero-based there). */
+    private void pickDates(Dialog filter, int start, int end) {
         click(filter.findViewById(R.id.frg_edittext_date));
         Dialog picker = ((DatePickerDialog) activity.getFragmentManager().findFragmentByTag("Datepickerdialog")).getDialog();
         List<View> pickers = new ArrayList<>();
         collect(picker.getWindow().getDecorView(), pickers);
-        ((DatePicker) pickers.get(0)).updateDate(2026, 11, 14);
-        ((DatePicker) pickers.get(1)).updateDate(2026, 11, 16);
+        ((DatePicker) pickers.get(0)).updateDate(2026, 11, start);
+        ((DatePicker) pickers.get(1)).updateDate(2026, 11, end);
         click(((android.app.AlertDialog) picker).getButton(Dialog.BUTTON_POSITIVE));
-        click(filter.findViewById(R.id.btn_confirm));
-        assertEquals(Arrays.asList("1", "2", "8"), ids(filterRows(3)));
     }
 
     @Test

@@ -2,10 +2,13 @@ package com.beldarix;
 
 import android.content.Intent;
 import android.preference.PreferenceManager;
+import android.support.v4.view.ViewPager;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.beldarix.mvp.model.main.AutorizationResponse;
 import com.beldarix.ui.activity.IntroActivity;
+import com.beldarix.ui.activity.MainActivity;
 import com.beldarix.ui.fragment.Fragment_Home;
 import com.beldarix.ui.fragment.Fragment_Login;
 import com.google.gson.Gson;
@@ -16,6 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -47,6 +51,34 @@ public class LaunchTest extends AppTestBase {
         assertTrue(currentFragment() instanceof Fragment_Home);
         assertEquals("Sara Haddad", ((android.widget.TextView) activity.findViewById(R.id.side_menu_name)).getText().toString());
         assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    /** The splash's steps of an instance destroyed by a rotation do not run; the new instance's do. */
+    @Test
+    public void rotatingDuringTheSplashStartsTheIntroOnce() {
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        idleFor(50);
+        controller.recreate();
+        activity = controller.get();
+        idleFor(5000);
+        assertTrue(currentFragment() instanceof Fragment_Login);
+        assertEquals(IntroActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void backOnTheIntroGoesOneSlideBack() {
+        ActivityController<IntroActivity> intro = Robolectric.buildActivity(IntroActivity.class).setup();
+        View next = findByDescription(intro.get().findViewById(android.R.id.content), "next");
+        for (int i = 0; i < 2; i++) {
+            next.performClick();
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
+        ViewPager slides = (ViewPager) ((ViewGroup) ((ViewGroup) intro.get().findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
+        assertEquals(2, slides.getCurrentItem());
+        intro.get().onBackPressed();
+        assertEquals(1, slides.getCurrentItem());
+        assertFalse(intro.get().isFinishing());
     }
 
     @Test

@@ -1,11 +1,14 @@
 package com.beldarix;
 
 import android.app.Notification;
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
+import android.support.design.widget.BottomSheetDialog;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
@@ -14,6 +17,8 @@ import com.beldarix.base.BaseActivity;
 import com.beldarix.db.dao.DefaultModel;
 import com.beldarix.db.provider.Default_DataHelper;
 import com.beldarix.di.components.BaseActivityComponent;
+import com.beldarix.dialogs.Custom_Bottom_Dialog;
+import com.beldarix.dialogs.Custom_Center_Dialog;
 import com.beldarix.di.module.FragmentRecyclerModule;
 import com.beldarix.di.module.FragmentRecyclerModule_ProvideAuthorizationApiServiceFactory;
 import com.beldarix.di.module.FragmentRecyclerModule_ProvideUserFunctionsApiServiceFactory;
@@ -33,8 +38,11 @@ import com.beldarix.services.FirebaseMessaging;
 import com.beldarix.statics.Timing;
 import com.beldarix.ui.activity.MainActivity;
 import com.beldarix.ui.adapter.Adapter_Conferences;
+import com.beldarix.ui.adapter.default_adapter.DefaultAdapter_WithFooter;
+import com.beldarix.ui.adapter.view_holder.FooterViewHolder;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.GlideBitmapDrawable;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.JsonObject;
@@ -43,6 +51,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNotificationManager;
 
 import java.time.LocalDateTime;
@@ -120,6 +129,13 @@ public class ServicesAndDataTest extends AppTestBase {
         push("d", "after the wrap");
         assertEquals("last before the wrap", notifications().getNotification(1001).extras.getString(Notification.EXTRA_TEXT));
         assertEquals("after the wrap", notifications().getNotification(1).extras.getString(Notification.EXTRA_TEXT));
+        // Every message goes to the one channel, whatever its id.
+        int channels = 0;
+        for (Object channel : notifications().getNotificationChannels())
+            if (((NotificationChannel) channel).getId().startsWith("notification_channel"))
+                channels++;
+        assertEquals(1, channels);
+        assertEquals(notifications().getNotification(1).getChannelId(), notifications().getNotification(2).getChannelId());
     }
 
     @Test
@@ -281,5 +297,34 @@ public class ServicesAndDataTest extends AppTestBase {
         Glide.with(activity).load("https://backend.example/en/images/content-1.png").into(new ImageHandler(image));
         waitUntil(() -> image.getDrawable() != null);
         assertNotNull(((GlideBitmapDrawable) image.getDrawable()).getBitmap());
+
+        // An animated picture: two frames of one pixel, black then white.
+        byte[] gif = {'G', 'I', 'F', '8', '9', 'a', 1, 0, 1, 0, (byte) 0x80, 0, 0,
+                0, 0, 0, (byte) 0xFF, (byte) 0xFF, (byte) 0xFF,
+                0x21, (byte) 0xF9, 4, 0, 10, 0, 0, 0, 0x2C, 0, 0, 0, 0, 1, 0, 1, 0, 0, 2, 2, 0x44, 1, 0,
+                0x21, (byte) 0xF9, 4, 0, 10, 0, 0, 0, 0x2C, 0, 0, 0, 0, 1, 0, 1, 0, 0, 2, 2, 0x4C, 1, 0,
+                0x3B};
+        ImageView animated = new ImageView(activity);
+        Glide.with(activity).load(gif).into(new ImageHandler(animated));
+        waitUntil(() -> animated.getDrawable() != null);
+        assertTrue(animated.getDrawable() instanceof GifDrawable);
+    }
+
+    /** The template dialogs show, and the template adapter binds its footer row. */
+    @Test
+    public void templateDialogsShowAndTheTemplateFooterBinds() {
+        startApp();
+        new Custom_Center_Dialog(true).ShowDialog();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        new Custom_Bottom_Dialog(true).ShowDialog();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof BottomSheetDialog);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+
+        DefaultAdapter_WithFooter adapter = new DefaultAdapter_WithFooter(null, null, null, new ArrayList<>());
+        RecyclerView list = new RecyclerView(activity);
+        list.setLayoutManager(new LinearLayoutManager(activity));
+        RecyclerView.ViewHolder footer = adapter.onCreateViewHolder(list, adapter.getItemViewType(0));
+        adapter.onBindViewHolder(footer, 0);
+        assertTrue(footer instanceof FooterViewHolder);
     }
 }

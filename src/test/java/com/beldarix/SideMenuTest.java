@@ -42,6 +42,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowBitmapFactory;
 import org.robolectric.shadows.ShadowChoreographer;
 
 import java.awt.image.BufferedImage;
@@ -50,7 +51,9 @@ import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import javax.imageio.ImageIO;
 
@@ -140,6 +143,25 @@ public class SideMenuTest extends AppTestBase {
         }
         assertEquals(0, server.calls("update_profile_information"));
         assertTrue(currentFragment() instanceof Fragment_EditProfile);
+    }
+
+    /** A picked file that is no picture is left out; nothing stops. */
+    @Test
+    public void aPickedFileThatIsNoPictureIsLeftOut() throws Exception {
+        // As on a device, such a file decodes to no bitmap.
+        ShadowBitmapFactory.setAllowInvalidImageData(false);
+        List<Throwable> crashes = new ArrayList<>();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        try {
+            signIn();
+            fromMenu(R.id.btn_edit_profile);
+            pickPhoto(true, "no picture".getBytes());
+            Thread.sleep(1000);
+            idle();
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(null);
+        }
+        assertEquals("[]", crashes.toString());
     }
 
     @Test
@@ -257,8 +279,15 @@ public class SideMenuTest extends AppTestBase {
         }
     }
 
-    /** Saves a photo in the MediaStore, clicks the photo button, answers the permission request, picks it. */
     private void pickPhoto(boolean grant) throws Exception {
+        pickPhoto(grant, null);
+    }
+
+    /**
+     * Saves a photo (or, given content, a file holding it) in the MediaStore, clicks the photo
+     * button, answers the permission request, picks it.
+     */
+    private void pickPhoto(boolean grant, byte[] content) throws Exception {
         ContentValues values = new ContentValues();
         values.put(MediaStore.Images.Media.DISPLAY_NAME, "photo.jpg");
         Uri uri = activity.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
@@ -267,11 +296,16 @@ public class SideMenuTest extends AppTestBase {
             File file = new File(cursor.getString(0));
             file.getParentFile().mkdirs();
             try (OutputStream out = new FileOutputStream(file)) {
-                Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+                if (content != null)
+                    out.write(content);
+                else
+                    Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
             }
-            ExifInterface exif = new ExifInterface(file.getPath());
-            exif.setAttribute(ExifInterface.TAG_ORIENTATION, "" + ExifInterface.ORIENTATION_ROTATE_90);
-            exif.saveAttributes();
+            if (content == null) {
+                ExifInterface exif = new ExifInterface(file.getPath());
+                exif.setAttribute(ExifInterface.TAG_ORIENTATION, "" + ExifInterface.ORIENTATION_ROTATE_90);
+                exif.saveAttributes();
+            }
         }
         activity.findViewById(R.id.btn_play).performClick();
         idle();

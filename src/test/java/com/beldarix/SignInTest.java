@@ -21,6 +21,7 @@ import org.angmarch.views.NiceSpinner;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 
 import java.net.URL;
 import java.util.ArrayList;
@@ -78,6 +79,9 @@ public class SignInTest extends AppTestBase {
         assertTrue(prefs().getString(AutorizationResponse.class.getName(), "").contains("\"token\""));
         assertEquals("Omar Khalil", ((TextView) activity.findViewById(R.id.side_menu_name)).getText().toString());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.linear_loged_in).getVisibility());
+        // The app is not debuggable: no request or reply, password and token included, is logged.
+        for (ShadowLog.LogItem item : ShadowLog.getLogs())
+            assertFalse(item.msg, item.msg.contains("secret12") || item.msg.contains("\"token\""));
     }
 
     @Test

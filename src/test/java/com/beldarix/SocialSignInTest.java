@@ -18,6 +18,7 @@ import org.junit.Test;
 import java.util.ArrayList;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 /** Jobs 6 and 7: Facebook and Twitter sign-in on the login and sign-up screens. */
@@ -39,6 +40,7 @@ public class SocialSignInTest extends AppTestBase {
         JsonObject account = server.account("Nadia Farah");
         assertEquals("fb-2002", account.get("unique_social_media_id").getAsString());
         assertEquals("FB", account.get("social_media_type").getAsString());
+        assertNotEquals("123456", account.get("password").getAsString());
     }
 
     @Test
@@ -54,6 +56,7 @@ public class SocialSignInTest extends AppTestBase {
         JsonObject account = server.account("Karim Aziz");
         assertEquals("3003", account.get("unique_social_media_id").getAsString());
         assertEquals("TW", account.get("social_media_type").getAsString());
+        assertNotEquals("123456", account.get("password").getAsString());
     }
 
     /** A provider id the server knows signs in that account: no new one, the server's profile. */

@@ -9,12 +9,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import com.beldarix.R;
+import com.beldarix.base.BaseActivity;
 
 import javax.inject.Inject;
 
 /**
- * Shows cutom_bottom_list_dialog in a BottomSheetDialog. The activity field is filled by
- * Custom_Bottom_Dialog_MembersInjector.
+ * Shows cutom_bottom_list_dialog in a BottomSheetDialog. The constructor takes the activity field
+ * from the activity component, as Custom_Bottom_Dialog_MembersInjector would.
  */
 public class Custom_Bottom_Dialog {
 
@@ -27,6 +28,8 @@ public class Custom_Bottom_Dialog {
     private SharedPreferences.Editor editor;
 
     public Custom_Bottom_Dialog(boolean isDismissible) {
+        // Field injection would only run after the constructor, which needs the activity now.
+        this.activity = BaseActivity.getComponent().provideAppCompact();
         this.context = activity;
         this.sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
         this.editor = sharedPreferences.edit();

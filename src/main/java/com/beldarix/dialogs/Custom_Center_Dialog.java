@@ -10,12 +10,13 @@ import android.view.View;
 import android.view.WindowManager;
 
 import com.beldarix.R;
+import com.beldarix.base.BaseActivity;
 
 import javax.inject.Inject;
 
 /**
- * Translucent, title-less AlertDialog built from custom_center_dialog. The activity field is set
- * by Custom_Center_Dialog_MembersInjector.
+ * Translucent, title-less AlertDialog built from custom_center_dialog. The constructor takes the
+ * activity field from the activity component, as Custom_Center_Dialog_MembersInjector would.
  */
 public class Custom_Center_Dialog {
 
@@ -28,6 +29,8 @@ public class Custom_Center_Dialog {
     private SharedPreferences.Editor editor;
 
     public Custom_Center_Dialog(boolean isDismissible) {
+        // Field injection would only run after the constructor, which needs the activity now.
+        this.activity = BaseActivity.getComponent().provideAppCompact();
         this.context = activity;
         this.sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
         this.editor = sharedPreferences.edit();

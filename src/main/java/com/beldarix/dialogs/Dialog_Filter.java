@@ -138,10 +138,11 @@ public class Dialog_Filter extends BaseDialog implements DatePickerDialog.OnDate
     }
 
     /**
-     * Picker callback. For an in-order range, dateFrom gets the start with " 00:00 AM" and dateTo
-     * gets the end with " 23:59 PM". The label shows the same days without times. For example, day
-     * 5 month 2 to day 9 month 2 of year Y gives "5/2/Y 00:00 AM" and "9/2/Y 23:59 PM". Months are
-     * written exactly as the picker passes them.
+     * Picker callback. dateFrom gets the earlier day with " 00:00 AM" and dateTo the later day with
+     * " 23:59 PM". For example, day 5 month 2 to day 9 month 2 of year Y gives "5/2/Y 00:00 AM" and
+     * "9/2/Y 23:59 PM": the request's months are written exactly as the picker passes them
+     * (zero-based), as the server reads them. The label shows the same days without times, with
+     * the months counted from 1.
      */
     @Override
     public void onDateSet(DatePickerDialog view, int year, int monthOfYear, int dayOfMonth, int yearEnd, int monthOfYearEnd, int dayOfMonthEnd) {
@@ -149,25 +150,25 @@ public class Dialog_Filter extends BaseDialog implements DatePickerDialog.OnDate
         String toText;
         // a range picked backwards is stored with start and end swapped
         if (year > yearEnd) {
-            dateTo = dayOfMonth + "/" + monthOfYear + "/" + year + " 00:00 AM";
-            dateFrom = dayOfMonthEnd + "/" + monthOfYearEnd + "/" + yearEnd + " 23:59 PM";
-            toText = dayOfMonth + "/" + monthOfYear + "/" + year;
-            fromText = dayOfMonthEnd + "/" + monthOfYearEnd + "/" + yearEnd;
+            dateTo = dayOfMonth + "/" + monthOfYear + "/" + year + " 23:59 PM";
+            dateFrom = dayOfMonthEnd + "/" + monthOfYearEnd + "/" + yearEnd + " 00:00 AM";
+            toText = dayOfMonth + "/" + (monthOfYear + 1) + "/" + year;
+            fromText = dayOfMonthEnd + "/" + (monthOfYearEnd + 1) + "/" + yearEnd;
         } else if (year == yearEnd && monthOfYear > monthOfYearEnd) {
-            dateTo = dayOfMonth + "/" + monthOfYear + "/" + year + " 00:00 AM";
-            dateFrom = dayOfMonthEnd + "/" + monthOfYearEnd + "/" + yearEnd + " 23:59 PM";
-            toText = dayOfMonth + "/" + monthOfYear + "/" + year;
-            fromText = dayOfMonthEnd + "/" + monthOfYearEnd + "/" + yearEnd;
+            dateTo = dayOfMonth + "/" + monthOfYear + "/" + year + " 23:59 PM";
+            dateFrom = dayOfMonthEnd + "/" + monthOfYearEnd + "/" + yearEnd + " 00:00 AM";
+            toText = dayOfMonth + "/" + (monthOfYear + 1) + "/" + year;
+            fromText = dayOfMonthEnd + "/" + (monthOfYearEnd + 1) + "/" + yearEnd;
         } else if (year != yearEnd || monthOfYear != monthOfYearEnd || dayOfMonth <= dayOfMonthEnd) {
             dateFrom = dayOfMonth + "/" + monthOfYear + "/" + year + " 00:00 AM";
             dateTo = dayOfMonthEnd + "/" + monthOfYearEnd + "/" + yearEnd + " 23:59 PM";
-            fromText = dayOfMonth + "/" + monthOfYear + "/" + year;
-            toText = dayOfMonthEnd + "/" + monthOfYearEnd + "/" + yearEnd;
+            fromText = dayOfMonth + "/" + (monthOfYear + 1) + "/" + year;
+            toText = dayOfMonthEnd + "/" + (monthOfYearEnd + 1) + "/" + yearEnd;
         } else {
-            dateTo = dayOfMonth + "/" + monthOfYear + "/" + year + " 00:00 AM";
-            dateFrom = dayOfMonthEnd + "/" + monthOfYearEnd + "/" + yearEnd + " 23:59 PM";
-            toText = dayOfMonth + "/" + monthOfYear + "/" + year;
-            fromText = dayOfMonthEnd + "/" + monthOfYearEnd + "/" + yearEnd;
+            dateTo = dayOfMonth + "/" + monthOfYear + "/" + year + " 23:59 PM";
+            dateFrom = dayOfMonthEnd + "/" + monthOfYearEnd + "/" + yearEnd + " 00:00 AM";
+            toText = dayOfMonth + "/" + (monthOfYear + 1) + "/" + year;
+            fromText = dayOfMonthEnd + "/" + (monthOfYearEnd + 1) + "/" + yearEnd;
         }
 
         Log.i("dateFrom ", dateFrom);

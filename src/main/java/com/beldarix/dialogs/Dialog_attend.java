@@ -231,8 +231,17 @@ public class Dialog_attend extends BaseDialog implements FunctionView, Serializa
     @Override
     public void onLoading() {
         SHOW_ActivityLoading();
-        // Stores the spinner's flat index, matching how setUpDialog compares translatorIndex.
+        // Stores the spinner's flat index, matching how setUpDialog compares translatorIndex, and
+        // the language that index falls in.
         conference.setTranslatorIndex(niceSpinner.getSelectedIndex());
+        int language = 0, count = 0;
+        for (Lang lang : conference.getLangs()) {
+            count += lang.getTranslators().size();
+            if (niceSpinner.getSelectedIndex() < count)
+                break;
+            language++;
+        }
+        conference.setLanguageIndex(language);
     }
 
     @Override

@@ -22,9 +22,10 @@ public class ImageHandler extends SimpleTarget<GlideDrawable> {
     @Override
     public void onResourceReady(GlideDrawable resource, GlideAnimation<? super GlideDrawable> glideAnimation) {
         mImageIcon.setImageDrawable(resource);
-        // The cast throws ClassCastException if the drawable's current frame is not a
-        // GlideBitmapDrawable, for example an animated one.
-        GlideBitmapDrawable gBD = (GlideBitmapDrawable) mImageIcon.getDrawable().getCurrent();
-        Bitmap mIconBitmap = gBD.getBitmap();
+        // Only a GlideBitmapDrawable frame has a bitmap; an animated drawable's frame does not.
+        if (mImageIcon.getDrawable().getCurrent() instanceof GlideBitmapDrawable) {
+            GlideBitmapDrawable gBD = (GlideBitmapDrawable) mImageIcon.getDrawable().getCurrent();
+            Bitmap mIconBitmap = gBD.getBitmap();
+        }
     }
 }

@@ -34,8 +34,7 @@ public class FirebaseMessaging extends FirebaseMessagingService {
 
     Context context;
     /**
-     * Shared by the channel and the builder; sendNotification sets it before either is built so
-     * both use the same channel id.
+     * Set by sendNotification before the builder and manager are made.
      */
     int notificationId=1;
 
@@ -47,9 +46,8 @@ public class FirebaseMessaging extends FirebaseMessagingService {
             // Create the NotificationChannel
             if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
 
-                // The channel id carries the notification id, so each new id creates its own
-                // channel, e.g. id 5 gives notification_channel_5.
-                String channelId =   "notification_channel_" + notificationId;
+                // One channel for every message; creating it again only keeps the existing one.
+                String channelId =   "notification_channel";
                 String channelName =     context.getString(R.string.app_name);
                 int importance = NotificationManager.IMPORTANCE_HIGH;
 
@@ -74,7 +72,7 @@ public class FirebaseMessaging extends FirebaseMessagingService {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // Must match the channel id built in getNotificationManager, or the notification goes
             // to a channel that may not exist.
-            notificationBuilder.setChannelId("notification_channel_" + notificationId);
+            notificationBuilder.setChannelId("notification_channel");
         }
         return notificationBuilder;
     }
@@ -137,8 +135,7 @@ public class FirebaseMessaging extends FirebaseMessagingService {
         String title = notificationData.get(this.title);
         String body = notificationData.get(this.body);
         String notification_type = notificationData.get(this.notification_type);
-        // Must run before the builder and manager are created, since both read notificationId for
-        // the channel id.
+        // Must run before the builder and manager are created.
         notificationId = getNotificationID(notificationData);
 
         Intent intent = new Intent(this, MainActivity.class);

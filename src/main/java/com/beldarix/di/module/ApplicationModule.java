@@ -7,6 +7,7 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.ApplicationInfo;
 import android.graphics.BitmapFactory;
 import android.graphics.Typeface;
 import android.os.Build;
@@ -118,8 +119,10 @@ public class ApplicationModule {
     @Singleton
     HttpLoggingInterceptor provideHttpLoggingInterceptor() {
         HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
-        // BODY logs headers and full bodies of every request and response on both clients.
-        interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        // BODY logs headers and full bodies of every request and response on both clients, so only
+        // a debuggable build logs them.
+        interceptor.setLevel((mContext.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0
+                ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
         return interceptor;
     }
 

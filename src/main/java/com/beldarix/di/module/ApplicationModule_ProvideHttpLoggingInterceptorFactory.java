@@ -28,8 +28,8 @@ public final class ApplicationModule_ProvideHttpLoggingInterceptorFactory implem
 
     @Override
     public HttpLoggingInterceptor get() {
-        // Each call through the module makes a new interceptor set to BODY. A null return throws
-        // NullPointerException.
+        // Each call through the module makes a new interceptor, set to BODY only in a debuggable
+        // build. A null return throws NullPointerException.
         return Preconditions.checkNotNull(this.module.provideHttpLoggingInterceptor(), "Cannot return null from a non-@Nullable @Provides method");
     }
 

@@ -51,7 +51,8 @@ public class IntroActivity extends MaterialIntroActivity
 			Log.i(firstSlide.isVisible() ? "isVisible" : "Not Visible", " intro first");
 			super.onBackPressed();
 		}
-		super.onBackPressed();
+		else
+			super.onBackPressed();
 	}
 	
 	@Override

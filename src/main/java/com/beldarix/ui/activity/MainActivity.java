@@ -124,9 +124,10 @@ public class MainActivity extends BaseActivity
 			@Override
 			public void run()
 			{
-				// Posted runnables still fire if the activity finishes first. This check stops
-				// them from animating views or adding fragments to a finishing activity.
-				if (!MainActivity.this.isFinishing())
+				// Posted runnables still fire if the activity finishes or is destroyed first, as on
+				// a rotation. This check stops them from animating views or adding fragments to a
+				// finishing or destroyed activity.
+				if (!MainActivity.this.isFinishing() && !MainActivity.this.isDestroyed())
 				{
 					splashLogo.setVisibility(View.VISIBLE);
 					ViewAnimator.animate(splashLogo)
@@ -151,7 +152,7 @@ public class MainActivity extends BaseActivity
 			@Override
 			public void run()
 			{
-				if (!MainActivity.this.isFinishing())
+				if (!MainActivity.this.isFinishing() && !MainActivity.this.isDestroyed())
 				{
 					splashWave.setVisibility(View.VISIBLE);
 					splashWave.smoothToShow();
@@ -169,7 +170,7 @@ public class MainActivity extends BaseActivity
 			@Override
 			public void run()
 			{
-				if (!MainActivity.this.isFinishing())
+				if (!MainActivity.this.isFinishing() && !MainActivity.this.isDestroyed())
 				{
 					// The logo scales 1.0 → 1.4 → 0 over 1250 ms, ending at 3550 ms. The wave
 					// scales 1.0 → 2.5 → 0 over 1400 ms, ending at 3700 ms.
@@ -190,7 +191,7 @@ public class MainActivity extends BaseActivity
 			@Override
 			public void run()
 			{
-				if (!MainActivity.this.isFinishing())
+				if (!MainActivity.this.isFinishing() && !MainActivity.this.isDestroyed())
 				{
 					splashWave.smoothToHide();
 					ViewAnimator.animate(splashLayout)
@@ -207,7 +208,7 @@ public class MainActivity extends BaseActivity
 			public void run()
 			{
 				// The intro opens only until IntroActivity has stored "isFirstRunning" as true.
-				if (!MainActivity.this.isFinishing() && !sharedPreferences.getBoolean("isFirstRunning", false))
+				if (!MainActivity.this.isFinishing() && !MainActivity.this.isDestroyed() && !sharedPreferences.getBoolean("isFirstRunning", false))
 				{
 					Intent intent = new Intent(MainActivity.this, IntroActivity.class);
 					MainActivity.this.startActivity(intent);
@@ -222,7 +223,7 @@ public class MainActivity extends BaseActivity
 			{
 				// This runs at 4900 ms, after the 1000 ms fade that began at 3000 ms. A faded view
 				// still takes part in layout until it is GONE, which this step ensures.
-				if (!MainActivity.this.isFinishing())
+				if (!MainActivity.this.isFinishing() && !MainActivity.this.isDestroyed())
 				{
 					Log.i("fok", "fok");
 					if (splashLogo.getVisibility() != View.GONE) splashLogo.setVisibility(View.GONE);

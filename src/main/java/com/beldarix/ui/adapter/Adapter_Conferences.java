@@ -155,11 +155,16 @@ public class Adapter_Conferences extends BaseAdapter_WithFooter<ConferencesRespo
         holder.textView_from.setText(Timing.getHourAndMinuteFromMilli(listAdapter.get(position).getStartAtTimeOnlyMs()));
         holder.textView_to.setText(Timing.getHourAndMinuteFromMilli(listAdapter.get(position).getEndAtTimeOnlyMs()));
 
-        // Only the first attachment's image is loaded. The placeholder shows while it loads.
+        // Only the first attachment's image is loaded. The placeholder shows while it loads, and
+        // in place of a recycled row's image when there is none.
         if (listAdapter.get(position).getAttachments().size() != 0)
             Glide.with(context.getApplicationContext())
                     .load(listAdapter.get(position).getAttachments().get(0).getImage())
                     .placeholder(R.drawable.place_holder).into(holder.adapterConferenceImage);
+        else {
+            Glide.clear(holder.adapterConferenceImage);
+            holder.adapterConferenceImage.setImageResource(R.drawable.place_holder);
+        }
 
         InitilizeRecycler(holder.adapterConferenceRecyclerLanguagesImages, listAdapter.get(position).getLangs());
 

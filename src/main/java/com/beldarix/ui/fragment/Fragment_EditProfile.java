@@ -164,6 +164,9 @@ public class Fragment_EditProfile extends BaseFragment implements FunctionView {
             public void run() {
 
                 Bitmap bm = BitmapFactory.decodeFile(uri.getPath());
+                // A file that does not decode leaves the image as it was.
+                if (bm == null)
+                    return;
 
                 try {
                     // If orientation fixing throws, the bitmap is used unrotated.

@@ -32,6 +32,7 @@ import com.rafakob.drawme.DrawMeButton;
 import com.rafakob.drawme.DrawMeFrameLayout;
 
 import java.io.Serializable;
+import java.util.UUID;
 
 import javax.inject.Inject;
 
@@ -140,8 +141,10 @@ public class Fragment_Login extends BaseFragment implements FunctionView {
         Json_Post  _request=new Json_Post();
         _request.setUnique_social_media_id(userid);
         _request.setBy_social_media("1");
-        _request.setPassword("123456");
-        _request.setConfirm_password("123456");
+        // Social accounts sign in by their provider id; each gets a password nobody knows.
+        String password = UUID.randomUUID().toString();
+        _request.setPassword(password);
+        _request.setConfirm_password(password);
         _request.setUser_name(user.getDisplayName());
         _request.setFull_name(user.getDisplayName());
         _request.setSocial_media_type(loginType);

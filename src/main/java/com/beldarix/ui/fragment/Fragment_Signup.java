@@ -31,6 +31,7 @@ import com.rafakob.drawme.DrawMeFrameLayout;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.UUID;
 
 import javax.inject.Inject;
 
@@ -134,8 +135,10 @@ public class Fragment_Signup extends BaseFragment implements FunctionView {
         Json_Post jsonPost = new Json_Post();
         jsonPost.setUnique_social_media_id(id);
         jsonPost.setBy_social_media("1");
-        jsonPost.setPassword("123456");
-        jsonPost.setConfirm_password("123456");
+        // Social accounts sign in by their provider id; each gets a password nobody knows.
+        String password = UUID.randomUUID().toString();
+        jsonPost.setPassword(password);
+        jsonPost.setConfirm_password(password);
         jsonPost.setUser_name(user.getDisplayName());
         jsonPost.setFull_name(user.getDisplayName());
         jsonPost.setSocial_media_type(socialMediaType);

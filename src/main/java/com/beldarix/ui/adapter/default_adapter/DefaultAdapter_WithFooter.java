@@ -13,8 +13,8 @@ import com.beldarix.ui.adapter.view_holder.FooterViewHolder;
 import java.util.List;
 
 /**
- * Adapter with a footer slot. Both factories inflate the same layout with attachToRoot false, so
- * RecyclerView does the attaching.
+ * Adapter with a footer slot. Both factories inflate with attachToRoot false, so RecyclerView does
+ * the attaching.
  */
 public class DefaultAdapter_WithFooter extends BaseAdapter_WithFooter<Object, Object, DefaultViewHolder, FooterViewHolder> {
 	public DefaultAdapter_WithFooter(BaseFragmentComponent fragmentComponent, Object listener, Object fragment, List dataset) {
@@ -32,7 +32,7 @@ public class DefaultAdapter_WithFooter extends BaseAdapter_WithFooter<Object, Ob
 
 	@Override
 	public RecyclerView.ViewHolder getViewHolder_Footer(ViewGroup parent, int viewType) {
-		return new DefaultViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.activity_main, parent, false));
+		return new FooterViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.footer_loading, parent, false));
 	}
 
 	@Override
