@@ -85,7 +85,7 @@ public class SideMenuTest extends AppTestBase {
         assertEquals("+1 555 0101", text(R.id.frg_editprofile_phone));
 
         ImageView preview = activity.findViewById(R.id.frg_edit_personal_image);
-        pickPhoto(true);
+        pickPhoto(true, null);
         // The stored picture is landscape; the picked 40x30 photo is turned upright by its EXIF.
         waitUntil(() -> preview.getDrawable() instanceof GlideDrawable
                 && preview.getDrawable().getIntrinsicHeight() > preview.getDrawable().getIntrinsicWidth());
@@ -117,7 +117,7 @@ public class SideMenuTest extends AppTestBase {
     public void eachProfileCheckAndARefusedPhotoPermissionShowTheirRedMessageAndSendNothing() throws Exception {
         signIn();
         fromMenu(R.id.btn_edit_profile);
-        pickPhoto(false);
+        pickPhoto(false, null);
         assertEquals(activity.getString(R.string.dialog_warning_permission), lastMessage());
         assertNull(activity.getSupportFragmentManager().findFragmentByTag("TedBottomPicker"));
         Object[][] cases = {
@@ -277,10 +277,6 @@ public class SideMenuTest extends AppTestBase {
             screen.draw(canvas);
             idleFor(16);
         }
-    }
-
-    private void pickPhoto(boolean grant) throws Exception {
-        pickPhoto(grant, null);
     }
 
     /**
