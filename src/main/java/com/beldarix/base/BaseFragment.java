@@ -221,13 +221,13 @@ public abstract class BaseFragment extends Fragment {
         // All lookups below read the activity's layout, not this fragment's view. Any id missing
         // there leaves its field null, and setToolBarVisibility needs every one of them.
         Log.i("appCompatActivity ", appCompatActivity == null ? "null" : "not null");
-        toolbarBack = (FrameLayout) appCompatActivity.findViewById(R.id.toolbar_back);
-        toolbarTxtLeft = (TextView) appCompatActivity.findViewById(R.id.toolbar_txt_left);
-        toolbarFilter = (FrameLayout) appCompatActivity.findViewById(R.id.toolbar_filter);
-        toolbarSmallLogo = (FrameLayout) appCompatActivity.findViewById(R.id.toolbar_small_logo);
-        toolbarMenu = (FrameLayout) appCompatActivity.findViewById(R.id.toolbar_menu);
+        toolbarBack = appCompatActivity.findViewById(R.id.toolbar_back);
+        toolbarTxtLeft = appCompatActivity.findViewById(R.id.toolbar_txt_left);
+        toolbarFilter = appCompatActivity.findViewById(R.id.toolbar_filter);
+        toolbarSmallLogo = appCompatActivity.findViewById(R.id.toolbar_small_logo);
+        toolbarMenu = appCompatActivity.findViewById(R.id.toolbar_menu);
         toolbar = appCompatActivity.findViewById(R.id.tToolbar);
-        drawerLayout = (DrawerLayout) appCompatActivity.findViewById(R.id.drawer_layout);
+        drawerLayout = appCompatActivity.findViewById(R.id.drawer_layout);
     }
 
 
@@ -329,7 +329,7 @@ public abstract class BaseFragment extends Fragment {
      * "public_profile" read permissions. Cancel only logs: no loading view, no toast.
      */
     public void initializeFacebookLogin() {
-        LoginButton loginButton = (LoginButton) appCompatActivity.findViewById(R.id.facebook_login_button);
+        LoginButton loginButton = appCompatActivity.findViewById(R.id.facebook_login_button);
         loginButton.setReadPermissions("email", "public_profile");
         loginButton.registerCallback(mCallbackManager, new FacebookCallback<LoginResult>() {
             @Override

@@ -92,7 +92,7 @@ public class Dialog_attend extends BaseDialog implements FunctionView, Serializa
                 inject(Dialog_attend.this);
         // Looked up by hand rather than through ButterKnife, because a static field cannot be
         // bound.
-        conferenceCodeField=(EditTextWithFont)dialogView.findViewById(R.id.frg_edittext_conference_code);
+        conferenceCodeField=dialogView.findViewById(R.id.frg_edittext_conference_code);
         setUpDialog();
 
     }

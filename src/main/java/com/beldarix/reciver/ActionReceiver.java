@@ -21,7 +21,7 @@ public class ActionReceiver extends BroadcastReceiver {
         activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                DrawMeImageButton btn_pause= (DrawMeImageButton) activity.findViewById(R.id.btn_pause);
+                DrawMeImageButton btn_pause= activity.findViewById(R.id.btn_pause);
                // If the provided activity's layout has no btn_pause, the broadcast does nothing
                // beyond logging.
                if (btn_pause!=null){

@@ -39,7 +39,7 @@ public class FirebaseMessaging extends FirebaseMessagingService {
     int notificationId=1;
 
     NotificationManager getNotificationManager(NotificationCompat.Builder notificationBuilder,Context context){
-        NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);;
+        NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         // Channels exist only from Android O; below that the manager is returned without one.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O&&notificationManager!=null) {
 

@@ -64,7 +64,7 @@ public class Toasts {
      * Reuses the banner already on this activity's content, or adds a new one at its top.
      */
     private void show(String message, int color, long duration) {
-        ViewGroup content = (ViewGroup) appCompatActivity.findViewById(android.R.id.content);
+        ViewGroup content = appCompatActivity.findViewById(android.R.id.content);
         DropDownWarning warning = StaticRecycledObject.dropDownWarning;
         if (warning == null || warning.getParent() != content) {
             warning = new DropDownWarning(appCompatActivity);

@@ -68,9 +68,9 @@ public class BaseActivityModule {
     @PerActivity
     @Provides
     TwitterLoginButton provideTwitterButton(AppCompatActivity activity){
-        // The cast throws ClassCastException if the view with this id is not a TwitterLoginButton.
+        // This throws ClassCastException if the view with this id is not a TwitterLoginButton.
         // If there is no such view, the result is null.
-        return (TwitterLoginButton) activity.findViewById(R.id.button_twitter_login);
+        return activity.findViewById(R.id.button_twitter_login);
     }
 
     @PerActivity

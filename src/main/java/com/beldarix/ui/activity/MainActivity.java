@@ -104,7 +104,7 @@ public class MainActivity extends BaseActivity
 			fragment = new Fragment_Home();
 			delay = 3500;
 		}
-		Fragment_Helper.FragmentAddWithBundle(fragment, this, "Animation_FADE", needLogin, (Integer) delay);
+		Fragment_Helper.FragmentAddWithBundle(fragment, this, "Animation_FADE", needLogin, delay);
 	}
 	
 	/**
@@ -237,19 +237,19 @@ public class MainActivity extends BaseActivity
 	@Override
 	protected void initToolbar()
 	{
-		Toolbar tToolbar = (Toolbar) findViewById(R.id.toolbar_activity_main);
+		Toolbar tToolbar = findViewById(R.id.toolbar_activity_main);
 		setSupportActionBar(tToolbar);
 		Log.i("Toolbar ", "set");
 		// The container stays hidden here, and showSplash hides it again. Neither step makes it
 		// visible.
 		findViewById(R.id.tToolbar).setVisibility(View.GONE);
-		toolbarBack = (FrameLayout) findViewById(R.id.toolbar_back);
+		toolbarBack = findViewById(R.id.toolbar_back);
 		toolbarLeftText = findViewById(R.id.toolbar_txt_left);
-		toolbarFilter = (FrameLayout) findViewById(R.id.toolbar_filter);
-		toolbarSmallLogo = (FrameLayout) findViewById(R.id.toolbar_small_logo);
-		toolbarMenu = (FrameLayout) findViewById(R.id.toolbar_menu);
+		toolbarFilter = findViewById(R.id.toolbar_filter);
+		toolbarSmallLogo = findViewById(R.id.toolbar_small_logo);
+		toolbarMenu = findViewById(R.id.toolbar_menu);
 		toolbarContainer = findViewById(R.id.tToolbar);
-		drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
+		drawerLayout = findViewById(R.id.drawer_layout);
 	}
 	
 	@Override
@@ -257,8 +257,8 @@ public class MainActivity extends BaseActivity
 	{
 		super.initContent(savedInstanceState, intent);
 		// The loading overlay gets its indicator view before the splash starts.
-		FrameLayout_Loading fLoading = (FrameLayout_Loading) findViewById(R.id.activity_progressView);
-		fLoading.setAnimationView((AVLoadingIndicatorView) findViewById(R.id.activity_progressView_progress));
+		FrameLayout_Loading fLoading = findViewById(R.id.activity_progressView);
+		fLoading.setAnimationView(findViewById(R.id.activity_progressView_progress));
 		showSplash();
 	}
 	
@@ -334,12 +334,9 @@ public class MainActivity extends BaseActivity
 			drawerLayout.closeDrawer(Gravity.LEFT);
 		}
 		else if ((getSupportFragmentManager().getBackStackEntryCount() == 1 && Fragment_Helper.isFragmentVisible(MainActivity.this,
-		                                                                                                         new Fragment_Login().getClass()
-		                                                                                                                 .getName()))
+		                                                                                                         Fragment_Login.class.getName()))
 		        || (getSupportFragmentManager().getBackStackEntryCount() == 1 && Fragment_Helper.isFragmentVisible(MainActivity.this,
-		                                                                                                           new Fragment_Home()
-		                                                                                                                   .getClass()
-		                                                                                                                   .getName())))
+		                                                                                                           Fragment_Home.class.getName())))
 		{
 			finish();
 		}

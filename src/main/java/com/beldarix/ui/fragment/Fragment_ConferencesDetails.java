@@ -213,7 +213,7 @@ public class Fragment_ConferencesDetails extends BaseFragment {
             LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             View convertView = inflater.inflate(R.layout.adapter_conference_attachment_images, null);
 
-            ImageView imageView = (ImageView) convertView.findViewById(R.id.adapter_attachment_conference_image);
+            ImageView imageView = convertView.findViewById(R.id.adapter_attachment_conference_image);
 
             Glide.with(context.getApplicationContext())
                     .load(attachment.getImage())
