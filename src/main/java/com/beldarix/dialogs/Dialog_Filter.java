@@ -1,6 +1,7 @@
 package com.beldarix.dialogs;
 
 import android.util.Log;
+import android.util.TypedValue;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
@@ -176,8 +177,7 @@ public class Dialog_Filter extends BaseDialog implements DatePickerDialog.OnDate
 
         String date = appCompatActivity.getString(R.string.frg_adapter_home_txt_from) + " " + fromText + "  "
                 + appCompatActivity.getString(R.string.frg_adapter_home_txt_to) + " " + toText;
-        // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so the label text is 12sp.
-        frgEdittextDate.setTextSize(2, 12);
+        frgEdittextDate.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
         frgEdittextDate.setText(date);
     }
 

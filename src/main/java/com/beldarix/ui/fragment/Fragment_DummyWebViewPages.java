@@ -65,7 +65,7 @@ public class Fragment_DummyWebViewPages extends BaseFragment {
     @Override
     protected void loadData() {
 
-        setToolBarVisibility(0, 0, View.GONE, 0, View.GONE, View.GONE);
+        setToolBarVisibility(View.VISIBLE, View.VISIBLE, View.GONE, View.VISIBLE, View.GONE, View.GONE);
 
     }
 

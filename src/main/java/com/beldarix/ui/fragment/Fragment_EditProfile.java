@@ -220,7 +220,7 @@ public class Fragment_EditProfile extends BaseFragment implements FunctionView {
     public void CheckPermissionStatusAndImagePicker() {
 
         // Runtime permissions exist only from API 23. Below that the picker opens directly.
-        if (android.os.Build.VERSION.SDK_INT >= 23) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
             PermissionListener permissionlistener = new PermissionListener() {
                 @Override
                 public void onPermissionGranted() {
@@ -279,7 +279,7 @@ public class Fragment_EditProfile extends BaseFragment implements FunctionView {
     }
     @Override
     protected void loadData() {
-        setToolBarVisibility(0, 0, View.GONE, View.GONE, View.VISIBLE, View.GONE);
+        setToolBarVisibility(View.VISIBLE, View.VISIBLE, View.GONE, View.GONE, View.VISIBLE, View.GONE);
         ((MainActivity) appCompatActivity).updateSideMenu();
     }
     @Override

@@ -2,6 +2,7 @@ package com.beldarix.ui.fragment;
 
 import android.os.Bundle;
 import android.support.annotation.NonNull;
+import android.text.InputType;
 import android.util.Log;
 import android.view.View;
 
@@ -182,7 +183,7 @@ public class Fragment_Login extends BaseFragment implements FunctionView {
                 .positiveColorRes(R.color.blue)
                 .negativeColorRes(R.color.blue)
                 .titleColorRes(R.color.blue)
-                .inputType(97)
+                .inputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PERSON_NAME)
                 .inputRangeRes(5, 50, R.color.red)
                 .input(R.string.hint_forgot_password_enter_email, R.string.hint_folder_name_prefill, new MaterialDialog.InputCallback() {
                     @Override
