@@ -228,10 +228,10 @@ public class ServicesAndDataTest extends AppTestBase {
             public void onFailed() { events.add("failed"); }
             public void onDataDeleted() { events.add("deleted"); }
             public void onNoData() { events.add("noData"); }
-            public void onConnectionError(boolean searching) { events.add("connectionError"); }
-            public void onRecyclerData(Object page, boolean next, Object data, List<?> list) {
+            public void onConnectionError(boolean isRefresh) { events.add("connectionError"); }
+            public void onRecyclerData(Object request, boolean isRefresh, Object response, List<?> dataList) {
                 events.add("data");
-                rows.addAll(list);
+                rows.addAll(dataList);
             }
         };
         DefaultPresenter presenter = DefaultPresenter_Factory.create(DefaultPresenter_MembersInjector.create(

@@ -14,9 +14,10 @@ public interface RecyclerLoaderView extends BaseView {
     void onNoData();
 
     /**
-     * is_searching tells the view whether the failed load came from a search.
+     * isRefresh tells the view whether the failed load was a first-page load, which replaces the
+     * list, rather than a next page.
      */
-    void onConnectionError(boolean is_searching);
+    void onConnectionError(boolean isRefresh);
 
-    void onRecyclerData(Object page, boolean hasNextPage, Object itemData, List<?> page_ResponeRx);
+    void onRecyclerData(Object request, boolean isRefresh, Object response, List<?> dataList);
 }

@@ -79,8 +79,8 @@ public class Fragment_Default extends BaseFragment implements RecyclerLoaderView
 
 
     @Override
-    public void onConnectionError(boolean isHootedsLoaded) {
-        // The loaded flag is ignored; a connection error always shows the retry view.
+    public void onConnectionError(boolean isRefresh) {
+        // The refresh flag is ignored; a connection error always shows the retry view.
         onRetrying();
     }
 
@@ -121,9 +121,9 @@ public class Fragment_Default extends BaseFragment implements RecyclerLoaderView
     }
 
     @Override
-    public void onRecyclerData(Object object, boolean refreshData, Object object2, List<?> dataList) {
+    public void onRecyclerData(Object request, boolean refreshData, Object response, List<?> dataList) {
         setViewsVisibility(View.INVISIBLE, View.INVISIBLE, View.VISIBLE, View.INVISIBLE);
-        InitilizeRecycler(object, refreshData, object2, dataList);
+        InitilizeRecycler(request, refreshData, response, dataList);
     }
 
     @Override
@@ -143,12 +143,12 @@ public class Fragment_Default extends BaseFragment implements RecyclerLoaderView
      * scrolled to the top. Otherwise the items are appended through addItem, which assumes the
      * existing adapter is a DefaultAdapter.
      */
-    public void InitilizeRecycler(Object object, boolean refreshData, Object object2, List dataList) {
+    public void InitilizeRecycler(Object request, boolean refreshData, Object response, List dataList) {
         if (refreshData)
             this.recyclerView.setAdapter(null);
 
         if (this.recyclerView.getAdapter() == null) {
-            DefaultAdapter adapter = new DefaultAdapter(component, object, object2, dataList);
+            DefaultAdapter adapter = new DefaultAdapter(component, request, response, dataList);
             // The layout manager and animator are only set when an adapter is created.
             LinearLayoutManager layoutManager = new LinearLayoutManager(context);
             layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
@@ -158,7 +158,7 @@ public class Fragment_Default extends BaseFragment implements RecyclerLoaderView
             this.recyclerView.scrollToPosition(0);
             Log.i("recycler ", "null");
         } else {
-            ((DefaultAdapter) (this.recyclerView.getAdapter())).addItem(object, object2, dataList);
+            ((DefaultAdapter) (this.recyclerView.getAdapter())).addItem(request, response, dataList);
         }
 
     }

@@ -157,13 +157,13 @@ public class Fragment_Filter extends BaseFragment implements RecyclerLoaderView 
     }
 
     @Override
-    public void onRecyclerData(final Object jsonobject, final boolean isRefresh, final Object o, final List data) {
+    public void onRecyclerData(final Object request, final boolean isRefresh, final Object response, final List data) {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
                 swipeRefreshLayout.setRefreshing(false);
                 setViewsVisibility(View.INVISIBLE, View.INVISIBLE, View.VISIBLE, View.INVISIBLE);
-                InitilizeRecycler(jsonobject, isRefresh, o, data);
+                InitilizeRecycler(request, isRefresh, response, data);
             }
         }, MainActivity.RecyclerFirstLoad);
     }
@@ -180,12 +180,12 @@ public class Fragment_Filter extends BaseFragment implements RecyclerLoaderView 
         setViewsVisibility(View.INVISIBLE, View.VISIBLE, View.INVISIBLE, View.INVISIBLE);
     }
 
-    public void InitilizeRecycler(Object jsonobject, boolean isRefresh, Object o, List data) {
+    public void InitilizeRecycler(Object request, boolean isRefresh, Object response, List data) {
         // A refresh builds a new adapter from this page; otherwise the page is appended.
         if (isRefresh)
             recyclerView.setAdapter(null);
         if (recyclerView.getAdapter() == null) {
-            Adapter_Conferences adapter_conferences = new Adapter_Conferences(component, jsonobject, o, data);
+            Adapter_Conferences adapter_conferences = new Adapter_Conferences(component, request, response, data);
             LinearLayoutManager layoutManager = new LinearLayoutManager(context);
             layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
             recyclerView.setLayoutManager(layoutManager);
@@ -193,7 +193,7 @@ public class Fragment_Filter extends BaseFragment implements RecyclerLoaderView 
             recyclerView.setAdapter(adapter_conferences);
             recyclerView.scrollToPosition(0);
         } else
-            ((Adapter_Conferences) recyclerView.getAdapter()).addItem(jsonobject, o, data);
+            ((Adapter_Conferences) recyclerView.getAdapter()).addItem(request, response, data);
     }
 
 }

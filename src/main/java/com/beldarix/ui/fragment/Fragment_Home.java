@@ -165,7 +165,7 @@ public class Fragment_Home extends BaseFragment implements RecyclerLoaderView {
     }
 
     @Override
-    public void onRecyclerData(final Object jsonobject, final boolean isRefresh, final Object o, final List data) {
+    public void onRecyclerData(final Object request, final boolean isRefresh, final Object response, final List data) {
         // The delay is MainActivity.RecyclerFirstLoad milliseconds. It is reset to 0 after the
         // first run, so later results apply at once. new Handler() posts to the calling thread's
         // Looper.
@@ -174,7 +174,7 @@ public class Fragment_Home extends BaseFragment implements RecyclerLoaderView {
             public void run() {
                 swipeRefreshLayout.setRefreshing(false);
                 setViewsVisibility(View.INVISIBLE, View.INVISIBLE, View.VISIBLE, View.INVISIBLE);
-                InitilizeRecycler(jsonobject,isRefresh,o,data);
+                InitilizeRecycler(request,isRefresh,response,data);
                 MainActivity.RecyclerFirstLoad = 0;
             }
         }, MainActivity.RecyclerFirstLoad);
@@ -194,13 +194,13 @@ public class Fragment_Home extends BaseFragment implements RecyclerLoaderView {
         setViewsVisibility(View.INVISIBLE, View.VISIBLE, View.INVISIBLE, View.INVISIBLE);
     }
 
-    public void InitilizeRecycler(Object jsonobject, boolean isRefresh, Object o, List data) {
+    public void InitilizeRecycler(Object request, boolean isRefresh, Object response, List data) {
         // A refresh drops the old adapter, so the block below builds a new one from this page.
         // Otherwise the page is appended to the existing adapter.
         if(isRefresh)
             recyclerView.setAdapter(null);
         if(recyclerView.getAdapter() == null) {
-            Adapter_Conferences adapter_conferences = new Adapter_Conferences(component,jsonobject, o, data);
+            Adapter_Conferences adapter_conferences = new Adapter_Conferences(component,request, response, data);
             LinearLayoutManager layoutManager = new LinearLayoutManager(context);
             layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
             recyclerView.setLayoutManager(layoutManager);
@@ -210,7 +210,7 @@ public class Fragment_Home extends BaseFragment implements RecyclerLoaderView {
             Log.i("recycler ", "null");
         }
         else
-            ((Adapter_Conferences)recyclerView.getAdapter()).addItem(jsonobject, o, data);
+            ((Adapter_Conferences)recyclerView.getAdapter()).addItem(request, response, data);
     }
 
 
