@@ -113,7 +113,7 @@ public abstract class BaseFragment extends Fragment {
                     public void onComplete(@NonNull Task<AuthResult> task) {
                         if (task.isSuccessful()) {
 
-                            GraphRequest request2 = GraphRequest.newMeRequest(
+                            GraphRequest request = GraphRequest.newMeRequest(
                                     accessToken,
                                     new GraphRequest.GraphJSONObjectCallback() {
                                         @Override
@@ -141,7 +141,7 @@ public abstract class BaseFragment extends Fragment {
 
                             // The request runs asynchronously, so handleSocialMediaLogin_Success
                             // fires after this method returns.
-                            request2.executeAsync();
+                            request.executeAsync();
 
                         } else {
                             // If sign in fails, display a message to the user.

@@ -160,23 +160,23 @@ public class Dialog_attend extends BaseDialog implements FunctionView, Serializa
         }
 
         List<String> languages=new ArrayList<>();
-        // ii is never reset, so it counts translators across all languages. With langs A(2
-        // translators) and B(3), languageIndex 1 and translatorIndex 3 select entry 3, B's second
+        // translatorIndex is never reset, so it counts translators across all languages. With langs
+        // A(2 translators) and B(3), languageIndex 1 and translatorIndex 3 select entry 3, B's second
         // translator. A translatorIndex below B's start never matches, and the selection stays 0.
-        int i=0,ii=0, selectedIndex=0;
+        int languageIndex=0,translatorIndex=0, selectedIndex=0;
         for (Lang lang : conference.getLangs()) {
             Log.i("language ", lang.getCode());
             for (Translator translator:lang.getTranslators()){
-                if(i==conference.getLanguageIndex()&&ii==conference.getTranslatorIndex())
-                    selectedIndex=ii;
+                if(languageIndex==conference.getLanguageIndex()&&translatorIndex==conference.getTranslatorIndex())
+                    selectedIndex=translatorIndex;
                 String item=lang.getCode()+": "+translator.getUserName();
                 // Capitalises only the first character, so "en: Anna" becomes "En: Anna". The item
                 // is never shorter than ": ", so substring(0,1) cannot fail.
                 languages.add(item
                         .substring(0,1).toUpperCase() + item.substring(1));
-                ii++;
+                translatorIndex++;
             }
-            i++;
+            languageIndex++;
         }
             niceSpinner.attachDataSource(languages);
             niceSpinner.setSelectedIndex(selectedIndex);

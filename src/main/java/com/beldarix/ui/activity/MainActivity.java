@@ -237,8 +237,8 @@ public class MainActivity extends BaseActivity
 	@Override
 	protected void initToolbar()
 	{
-		Toolbar tToolbar = findViewById(R.id.toolbar_activity_main);
-		setSupportActionBar(tToolbar);
+		Toolbar toolbar = findViewById(R.id.toolbar_activity_main);
+		setSupportActionBar(toolbar);
 		Log.i("Toolbar ", "set");
 		// The container stays hidden here, and showSplash hides it again. Neither step makes it
 		// visible.

@@ -121,23 +121,23 @@ public class Adapter_Conferences extends BaseAdapter_WithFooter<ConferencesRespo
     /**
      * Shows the flags of the given languages in a horizontal list nested inside the row.
      */
-    public void InitilizeRecycler(RecyclerView temp, List<Lang> listAdapterTemp) {
+    public void InitilizeRecycler(RecyclerView recyclerView, List<Lang> langs) {
         // Returning true consumes every touch, so the nested list never scrolls or reacts on its
         // own.
-        temp.setOnTouchListener(new View.OnTouchListener() {
+        recyclerView.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 return true;
             }
         });
         // A new flag adapter is built on every bind, with no post or user data.
-        Adapter_Images adapter = new Adapter_Images(baseFragmentComponent,null,null, listAdapterTemp);
+        Adapter_Images adapter = new Adapter_Images(baseFragmentComponent,null,null, langs);
         LinearLayoutManager horizontalLayoutManagaer
                 = new LinearLayoutManager(context);
         horizontalLayoutManagaer.setOrientation(LinearLayoutManager.HORIZONTAL);
-        temp.setLayoutManager(horizontalLayoutManagaer);
-        temp.setItemAnimator(new DefaultItemAnimator());
-        temp.setAdapter(adapter);
+        recyclerView.setLayoutManager(horizontalLayoutManagaer);
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
+        recyclerView.setAdapter(adapter);
     }
 
     @Override
@@ -206,11 +206,11 @@ public class Adapter_Conferences extends BaseAdapter_WithFooter<ConferencesRespo
             holder.footerProgressbar.setVisibility(View.VISIBLE);
             // adapterPostInfo must be a Json_Post here or the cast throws. The shared request
             // object is changed in place.
-            Json_Post temp = (Json_Post) adapterPostInfo;
+            Json_Post request = (Json_Post) adapterPostInfo;
             // The page number becomes the loaded count plus the limit, e.g. 20 items with limit 10
             // gives 30.
-            temp.setPageNum(listAdapter.size() + temp.getLimit());
-            presenter.getData(temp, false);
+            request.setPageNum(listAdapter.size() + request.getLimit());
+            presenter.getData(request, false);
         } else {
             holder.footerProgressbar.setVisibility(View.GONE);
 

@@ -104,13 +104,13 @@ public class Fragment_ConferencesDetails extends BaseFragment {
 
         // The full-length underline marks the email and phone as tappable; their click handlers
         // are set up in the ViewBinding.
-        SpannableString content = new SpannableString(conference.getCompanyEmail());
-        content.setSpan(new UnderlineSpan(), 0, content.length(), 0);
-        textContactEmail.setText(content);
+        SpannableString email = new SpannableString(conference.getCompanyEmail());
+        email.setSpan(new UnderlineSpan(), 0, email.length(), 0);
+        textContactEmail.setText(email);
 
-        SpannableString content2 = new SpannableString(conference.getCompanyPhones());
-        content2.setSpan(new UnderlineSpan(), 0, content2.length(), 0);
-        textContactPhone.setText(content2);
+        SpannableString phones = new SpannableString(conference.getCompanyPhones());
+        phones.setSpan(new UnderlineSpan(), 0, phones.length(), 0);
+        textContactPhone.setText(phones);
 
         txtConferenceInformation.setText(conference.getDetails());
 
@@ -226,14 +226,14 @@ public class Fragment_ConferencesDetails extends BaseFragment {
 
 
     /**
-     * order counts languages. subOrder is never reset per language, so it is a running index over
-     * all translator rows. Example: language A with 2 translators and B with 1 gives (0,0), (0,1),
-     * (1,2).
+     * languageIndex counts languages. translatorIndex is never reset per language, so it is a
+     * running index over all translator rows. Example: language A with 2 translators and B with 1
+     * gives (0,0), (0,1), (1,2).
      */
     private void initializeLinearLanguages() {
 
-        int order = 0;
-        int subOrder = 0;
+        int languageIndex = 0;
+        int translatorIndex = 0;
         for (Lang lang : conference.getLangs()) {
             Log.i("language ", lang.getCode());
             for (Translator translator : lang.getTranslators()) {
@@ -257,13 +257,13 @@ public class Fragment_ConferencesDetails extends BaseFragment {
 
                     // Copies are needed because the anonymous listener can only capture
                     // effectively final values, and the loop counters keep changing.
-                    final int finalOrder = order;
-                    final int finalSubOrder = subOrder;
+                    final int finalLanguageIndex = languageIndex;
+                    final int finalTranslatorIndex = translatorIndex;
                     convertView.findViewById(R.id.play_button).setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
 
-                            HandlePlayClicks(finalOrder, finalSubOrder);
+                            HandlePlayClicks(finalLanguageIndex, finalTranslatorIndex);
                         }
                     });
                 } else {
@@ -275,9 +275,9 @@ public class Fragment_ConferencesDetails extends BaseFragment {
 
                 linearConferencesLanguages.addView(convertView);
 
-                subOrder++;
+                translatorIndex++;
             }
-            order++;
+            languageIndex++;
         }
 
         // Hides the divider under the last row. The guard avoids getChildAt(-1) when no translator
@@ -338,10 +338,10 @@ public class Fragment_ConferencesDetails extends BaseFragment {
      * and the attend dialog receive the selection. Join state "1" opens the player; anything else
      * shows the dialog.
      */
-    private void HandlePlayClick(int order,int subOrder) {
+    private void HandlePlayClick(int languageIndex,int translatorIndex) {
 
-        conference.setLanguageIndex(order);
-        conference.setTranslatorIndex(subOrder);
+        conference.setLanguageIndex(languageIndex);
+        conference.setTranslatorIndex(translatorIndex);
 
 
         if (conference.getUserJoinState().equals("1")) {
@@ -354,11 +354,11 @@ public class Fragment_ConferencesDetails extends BaseFragment {
 
     }
 
-    private void HandlePlayClicks(int order,int subOrder) {
+    private void HandlePlayClicks(int languageIndex,int translatorIndex) {
         if (sharedPreferences.getBoolean("isFirstLoginDone", false)) {
 
-            conference.setLanguageIndex(order);
-            conference.setTranslatorIndex(subOrder);
+            conference.setLanguageIndex(languageIndex);
+            conference.setTranslatorIndex(translatorIndex);
 
             if (conference.getUserJoinState().equals("1")) {
                 Fragment_Helper.FragmentReplaceWithBundle(new Fragment_Player(), appCompatActivity

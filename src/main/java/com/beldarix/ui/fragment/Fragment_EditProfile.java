@@ -125,23 +125,23 @@ public class Fragment_EditProfile extends BaseFragment implements FunctionView {
     private void initializeDefaultViewData() {
         // Assumes a stored AutorizationResponse with non-null gender. Any gender other than "M"
         // selects index 1.
-        AutorizationResponse object = sharedPreferences
+        AutorizationResponse profile = sharedPreferences
                 .getObject(AutorizationResponse.class.getName(), AutorizationResponse.class);
-        frgEditprofilePhone.setText(object.getPhone());
-        frgEditprofileUsername.setText(object.getUserName());
-        frgEditprofileFullname.setText(object.getFullName());
-        frgEditprofileEmail.setText(object.getEmail());
-        frgEditprofilePassword.setText(object.getPassowrd());
+        frgEditprofilePhone.setText(profile.getPhone());
+        frgEditprofileUsername.setText(profile.getUserName());
+        frgEditprofileFullname.setText(profile.getFullName());
+        frgEditprofileEmail.setText(profile.getEmail());
+        frgEditprofilePassword.setText(profile.getPassowrd());
 
-        if (object.getGender().equals("M")) {
+        if (profile.getGender().equals("M")) {
             niceSpinner.setSelectedIndex(0);
         } else {
             niceSpinner.setSelectedIndex(1);
         }
 
         // Null or empty image strings skip loading and keep the layout's default picture.
-        if (object.getImage()!=null && !object.getImage().equals("")){
-            Glide.with(context.getApplicationContext()).load(object.getImage()).fitCenter().dontAnimate().into(frgEditPersonalImage);
+        if (profile.getImage()!=null && !profile.getImage().equals("")){
+            Glide.with(context.getApplicationContext()).load(profile.getImage()).fitCenter().dontAnimate().into(frgEditPersonalImage);
         }
 
     }
@@ -179,10 +179,10 @@ public class Fragment_EditProfile extends BaseFragment implements FunctionView {
                 ByteArrayOutputStream baos = new ByteArrayOutputStream();
                 // Quality 10 on the 0–100 scale, so the upload is heavily compressed.
                 bm.compress(Bitmap.CompressFormat.JPEG, 10, baos); //bm is the bitmap object
-                byte[] Imagebyteaaray = baos.toByteArray();
+                byte[] imageBytes = baos.toByteArray();
                 bm.recycle();
                 // NO_WRAP keeps line breaks out of the string sent in the request.
-                final String base64 = Base64.encodeToString(Imagebyteaaray, Base64.NO_WRAP);
+                final String base64 = Base64.encodeToString(imageBytes, Base64.NO_WRAP);
 
                 // Set from the worker thread. A confirm before this point sends whatever image was
                 // set before, or none.

@@ -83,8 +83,8 @@ public class Fragment_Signup extends BaseFragment implements FunctionView {
     }
 
     @Override
-    protected void init(Bundle BhvState, Serializable BundleSerializable) {
-        super.init(BhvState, BundleSerializable);
+    protected void init(Bundle savedInstanceState, Serializable data) {
+        super.init(savedInstanceState, data);
 
         List<String> dataset = new ArrayList<>();
         dataset.add(getResources().getString(R.string.male));
