@@ -104,14 +104,14 @@ public class ApplicationModule {
     @Provides
     @Named("normal")
     @Singleton
-    Typeface provideNormalTypeface(Context context) {
+    Typeface provideTypeface(Context context) {
         return Typeface.createFromAsset(context.getAssets(), "fonts/normal.ttf");
     }
 
     @Provides
     @Named("bold")
     @Singleton
-    Typeface provideBoldTypeface(Context context) {
+    Typeface provideTypefaceBold(Context context) {
         return Typeface.createFromAsset(context.getAssets(), "fonts/bold.ttf");
     }
 

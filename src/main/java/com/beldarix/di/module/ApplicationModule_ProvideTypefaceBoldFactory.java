@@ -27,9 +27,9 @@ public final class ApplicationModule_ProvideTypefaceBoldFactory implements Facto
   @Override
   public Typeface get() {
     // The Context is drawn from contextProvider on each call. The factory keeps no Typeface, so
-    // each get() goes back to provideBoldTypeface.
+    // each get() goes back to provideTypefaceBold.
     return Preconditions.checkNotNull(
-        module.provideBoldTypeface(contextProvider.get()),
+        module.provideTypefaceBold(contextProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
@@ -38,9 +38,9 @@ public final class ApplicationModule_ProvideTypefaceBoldFactory implements Facto
     return new ApplicationModule_ProvideTypefaceBoldFactory(module, contextProvider);
   }
 
-  /** Proxies {@link ApplicationModule#provideBoldTypeface(Context)} */
+  /** Proxies {@link ApplicationModule#provideTypefaceBold(Context)} */
   public static Typeface proxyProvideTypefaceBold(ApplicationModule instance, Context context) {
     // Passes a null result straight through, unlike get().
-    return instance.provideBoldTypeface(context);
+    return instance.provideTypefaceBold(context);
   }
 }

@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies the regular Typeface from provideNormalTypeface. It is a separate factory from the bold
+ * Supplies the regular Typeface from provideTypeface. It is a separate factory from the bold
  * one, although both produce Typeface.
  */
 public final class ApplicationModule_ProvideTypefaceFactory implements Factory<Typeface> {
@@ -30,7 +30,7 @@ public final class ApplicationModule_ProvideTypefaceFactory implements Factory<T
     // The Context is drawn anew on each call. A null Typeface from the module throws here with the
     // message below.
     return Preconditions.checkNotNull(
-        module.provideNormalTypeface(contextProvider.get()),
+        module.provideTypeface(contextProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
@@ -39,9 +39,9 @@ public final class ApplicationModule_ProvideTypefaceFactory implements Factory<T
     return new ApplicationModule_ProvideTypefaceFactory(module, contextProvider);
   }
 
-  /** Proxies {@link ApplicationModule#provideNormalTypeface(Context)} */
+  /** Proxies {@link ApplicationModule#provideTypeface(Context)} */
   public static Typeface proxyProvideTypeface(ApplicationModule instance, Context context) {
     // No null check on this path.
-    return instance.provideNormalTypeface(context);
+    return instance.provideTypeface(context);
   }
 }

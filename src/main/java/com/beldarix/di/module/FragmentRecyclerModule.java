@@ -22,7 +22,7 @@ public class FragmentRecyclerModule {
     private FunctionView autorizationView;
 
     /**
-     * Leaves autorizationView null, so provideFunctionView returns null for a module made this
+     * Leaves autorizationView null, so provideAutorizationView returns null for a module made this
      * way.
      */
     public FragmentRecyclerModule(RecyclerLoaderView recyclerView) {
@@ -57,7 +57,7 @@ public class FragmentRecyclerModule {
 
     @PerFragment
     @Provides
-    FunctionView provideFunctionView(){
+    FunctionView provideAutorizationView(){
         return this.autorizationView;
     }
 

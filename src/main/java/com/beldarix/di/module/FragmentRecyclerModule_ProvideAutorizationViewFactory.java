@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Dagger factory that supplies a FunctionView by delegating to the module's provideFunctionView().
+ * Dagger factory that supplies a FunctionView by delegating to the module's provideAutorizationView().
  */
 public final class FragmentRecyclerModule_ProvideAutorizationViewFactory implements Factory<FunctionView> {
   private static final boolean $assertionsOff;
@@ -29,7 +29,7 @@ public final class FragmentRecyclerModule_ProvideAutorizationViewFactory impleme
   public FunctionView get() {
     // A null result throws NullPointerException with this message.
     return Preconditions.<FunctionView>checkNotNull(
-        module.provideFunctionView(), "Cannot return null from a non-@Nullable @Provides method");
+        module.provideAutorizationView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<FunctionView> create(FragmentRecyclerModule module) {
@@ -40,6 +40,6 @@ public final class FragmentRecyclerModule_ProvideAutorizationViewFactory impleme
    * Unlike get(), this path does not null-check the result.
    */
   public static FunctionView proxyProvideAutorizationView(FragmentRecyclerModule module) {
-    return module.provideFunctionView();
+    return module.provideAutorizationView();
   }
 }

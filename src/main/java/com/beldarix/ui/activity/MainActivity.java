@@ -419,7 +419,7 @@ public class MainActivity extends BaseActivity
 	}
 	
 	@OnClick(R.id.linear_settings)
-	public void onLinearHomeClicked()
+	public void onLinearSettingsClicked()
 	{
 		Fragment_Helper.FragmentReplaceWithBundle(new Fragment_Settings(), MainActivity.this,
                 "Animation_Swipe_to_left", true, StaticsNames.About_id);

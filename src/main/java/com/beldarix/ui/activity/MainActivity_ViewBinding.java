@@ -148,9 +148,7 @@ public class MainActivity_ViewBinding implements Unbinder
 				target.onLinearTermsOfServiceClicked();
 			}
 		});
-		// The settings entry calls onLinearHomeClicked, matching the method name used in
-		// MainActivity.
-		view = Utils.findRequiredView(source, R.id.linear_settings, "field 'linear_settings' and method 'onLinearHomeClicked'");
+		view = Utils.findRequiredView(source, R.id.linear_settings, "field 'linear_settings' and method 'onLinearSettingsClicked'");
 		target.linear_settings = Utils.castView(view, R.id.linear_settings, "field 'linear_settings'", DrawMeLinearLayout.class);
 		settingsClick = view;
 		view.setOnClickListener(new DebouncingOnClickListener()
@@ -158,7 +156,7 @@ public class MainActivity_ViewBinding implements Unbinder
 			@Override
 			public void doClick(View clickedView)
 			{
-				target.onLinearHomeClicked();
+				target.onLinearSettingsClicked();
 			}
 		});
 	}

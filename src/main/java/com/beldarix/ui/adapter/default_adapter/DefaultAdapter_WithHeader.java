@@ -38,10 +38,10 @@ public class DefaultAdapter_WithHeader extends BaseAdapter_WithHeader{
 	@Override
 	protected void bindRecyclerHolder(Object holder, int position) {
 		// Throws ClassCastException if any other holder type reaches the row slot.
-		bindDefaultItem((DefaultViewHolder) holder, position);
+		bindRecyclerItem((DefaultViewHolder) holder, position);
 	}
 
-	protected void bindDefaultItem(DefaultViewHolder holder, int position) {
+	protected void bindRecyclerItem(DefaultViewHolder holder, int position) {
 		// Must go through super. The plain name dispatches to the override above, which calls back
 		// here without end.
 		super.bindRecyclerHolder(holder, position);
@@ -50,12 +50,11 @@ public class DefaultAdapter_WithHeader extends BaseAdapter_WithHeader{
 	// Forwards the untyped holder to the DefaultViewHolder variant
 	@Override
 	protected void bindHeaderHolder(RecyclerView.ViewHolder holder, int position) {
-		bindRecyclerItem((DefaultViewHolder) holder, position);
+		bindHeaderItem((DefaultViewHolder) holder, position);
 	}
 
-	protected void bindRecyclerItem(DefaultViewHolder holder, int position) {
-		// Serves the header slot despite its name. Calling super avoids re-entering
-		// bindHeaderHolder.
+	protected void bindHeaderItem(DefaultViewHolder holder, int position) {
+		// Calling super avoids re-entering bindHeaderHolder.
 		super.bindHeaderHolder(holder, position);
 	}
 

@@ -46,31 +46,31 @@ public class DefaultAdapter_WithHeaderAndFooter extends BaseAdapter_WithHeaderAn
 	}
 
 	/**
-	 * Serves the header slot, not ordinary rows. super is required because bindHeaderHolder here
+	 * Serves the header slot. super is required because bindHeaderHolder here
 	 * calls back into this method.
 	 */
-	protected void bindDefaultItem(DefaultViewHolder viewHolder, int position) {
+	protected void bindHeaderItem(DefaultViewHolder viewHolder, int position) {
 		super.bindHeaderHolder(viewHolder, position);
 	}
 
 	// Forwards the untyped holder to the DefaultViewHolder variant
 	@Override
 	protected void bindHeaderHolder(Object holder, int position) {
-		bindDefaultItem((DefaultViewHolder) holder, position);
+		bindHeaderItem((DefaultViewHolder) holder, position);
 	}
 
 	/**
 	 * Serves the footer slot. super keeps it from re-entering the bindFooterHolder override and
 	 * recursing.
 	 */
-	protected void bindHeaderItem(DefaultViewHolder viewHolder, int position) {
+	protected void bindFooterItem(DefaultViewHolder viewHolder, int position) {
 		super.bindFooterHolder(viewHolder, position);
 	}
 
 	// Forwards the untyped holder to the DefaultViewHolder variant
 	@Override
 	protected void bindFooterHolder(RecyclerView.ViewHolder holder, int position) {
-		bindHeaderItem((DefaultViewHolder) holder, position);
+		bindFooterItem((DefaultViewHolder) holder, position);
 	}
 
 	/**
