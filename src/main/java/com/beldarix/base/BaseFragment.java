@@ -180,8 +180,6 @@ public abstract class BaseFragment extends Fragment {
 
                                 @Override
                                 public void success(Result<User> userResult) {
-                                    userResult.data.getId();
-
                                     Log.d(TAG, "signInWithCredential:success");
                                     FirebaseUser firebase_user = mAuth.getCurrentUser();
                                     // The user id is a long, passed on as its decimal string.

@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * binding supplies.
  */
 public final class BasePresenter_MembersInjector<V extends BaseView> implements MembersInjector<BasePresenter<V>> {
-  private final Provider<V> mViewProvider;
+  private final Provider<V> viewProvider;
 
   private final Provider<Toasts> toasts_HelperProvider;
 
@@ -24,13 +24,13 @@ public final class BasePresenter_MembersInjector<V extends BaseView> implements 
   private final Provider<AppCompatActivity> appCompatActivityProvider;
 
   public BasePresenter_MembersInjector(
-      Provider<V> mViewProvider,
+      Provider<V> viewProvider,
       Provider<Toasts> toasts_HelperProvider,
       Provider<Context> contextProvider,
       Provider<AppCompatActivity> appCompatActivityProvider) {
     // These checks run only when Java assertions are enabled.
-    assert mViewProvider != null;
-    this.mViewProvider = mViewProvider;
+    assert viewProvider != null;
+    this.viewProvider = viewProvider;
     assert toasts_HelperProvider != null;
     this.toasts_HelperProvider = toasts_HelperProvider;
     assert contextProvider != null;
@@ -40,12 +40,12 @@ public final class BasePresenter_MembersInjector<V extends BaseView> implements 
   }
 
   public static <V extends BaseView> MembersInjector<BasePresenter<V>> create(
-      Provider<V> mViewProvider,
+      Provider<V> viewProvider,
       Provider<Toasts> toasts_HelperProvider,
       Provider<Context> contextProvider,
       Provider<AppCompatActivity> appCompatActivityProvider) {
     return new BasePresenter_MembersInjector<V>(
-        mViewProvider, toasts_HelperProvider, contextProvider, appCompatActivityProvider);
+        viewProvider, toasts_HelperProvider, contextProvider, appCompatActivityProvider);
   }
 
   @Override
@@ -54,8 +54,8 @@ public final class BasePresenter_MembersInjector<V extends BaseView> implements 
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    // mViewProvider fills the field named view, despite the different name.
-    instance.view = mViewProvider.get();
+    // viewProvider fills the field named view, despite the different name.
+    instance.view = viewProvider.get();
     instance.Toasts_Helper = toasts_HelperProvider.get();
     instance.context = contextProvider.get();
     instance.appCompatActivity = appCompatActivityProvider.get();
@@ -65,8 +65,8 @@ public final class BasePresenter_MembersInjector<V extends BaseView> implements 
    * This sets only the view field. That field is protected, so this class must stay in
    * com.beldarix.base to reach it.
    */
-  public static <V extends BaseView> void injectMView(
-      BasePresenter<V> instance, Provider<V> mViewProvider) {
-    instance.view = mViewProvider.get();
+  public static <V extends BaseView> void injectView(
+      BasePresenter<V> instance, Provider<V> viewProvider) {
+    instance.view = viewProvider.get();
   }
 }

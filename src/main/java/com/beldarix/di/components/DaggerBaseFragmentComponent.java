@@ -483,13 +483,13 @@ public final class DaggerBaseFragmentComponent implements BaseFragmentComponent 
   }
 
   @Override
-  public void inject(Fragment_Login fragment_Autorization) {
-    fragment_LoginMembersInjector.injectMembers(fragment_Autorization);
+  public void inject(Fragment_Login fragment_Login) {
+    fragment_LoginMembersInjector.injectMembers(fragment_Login);
   }
 
   @Override
-  public void inject(Fragment_Player fragmentPLayer) {
-    fragment_PlayerMembersInjector.injectMembers(fragmentPLayer);
+  public void inject(Fragment_Player fragment_Player) {
+    fragment_PlayerMembersInjector.injectMembers(fragment_Player);
   }
 
   @Override
@@ -498,8 +498,8 @@ public final class DaggerBaseFragmentComponent implements BaseFragmentComponent 
   }
 
   @Override
-  public void inject(Fragment_Signup fragment_Registartion) {
-    fragment_SignupMembersInjector.injectMembers(fragment_Registartion);
+  public void inject(Fragment_Signup fragment_Signup) {
+    fragment_SignupMembersInjector.injectMembers(fragment_Signup);
   }
 
   /**

@@ -17,29 +17,29 @@ import javax.inject.Provider;
  * in that order.
  */
 public final class AutorizationPresenter_MembersInjector implements MembersInjector<AutorizationPresenter> {
-  private final Provider<FunctionView> mViewProvider;
+  private final Provider<FunctionView> viewProvider;
   private final Provider<Toasts> toasts_HelperProvider;
   private final Provider<Context> contextProvider;
   private final Provider<AppCompatActivity> appCompatActivityProvider;
-  private final Provider<AuthorizationApiService> mApiServiceProvider;
+  private final Provider<AuthorizationApiService> authApiServiceProvider;
 
-  public AutorizationPresenter_MembersInjector(Provider<FunctionView> mViewProvider,
+  public AutorizationPresenter_MembersInjector(Provider<FunctionView> viewProvider,
       Provider<Toasts> toasts_HelperProvider,
       Provider<Context> contextProvider,
       Provider<AppCompatActivity> appCompatActivityProvider,
-      Provider<AuthorizationApiService> mApiServiceProvider) {
+      Provider<AuthorizationApiService> authApiServiceProvider) {
     // Asserts run only when assertions are enabled. Otherwise a null provider fails later, inside
     // injectMembers.
-    assert mViewProvider != null;
-    this.mViewProvider = mViewProvider;
+    assert viewProvider != null;
+    this.viewProvider = viewProvider;
     assert toasts_HelperProvider != null;
     this.toasts_HelperProvider = toasts_HelperProvider;
     assert contextProvider != null;
     this.contextProvider = contextProvider;
     assert appCompatActivityProvider != null;
     this.appCompatActivityProvider = appCompatActivityProvider;
-    assert mApiServiceProvider != null;
-    this.mApiServiceProvider = mApiServiceProvider;
+    assert authApiServiceProvider != null;
+    this.authApiServiceProvider = authApiServiceProvider;
   }
 
   @Override
@@ -48,27 +48,27 @@ public final class AutorizationPresenter_MembersInjector implements MembersInjec
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // The view field belongs to BasePresenter and is set through that class's own injector.
-    BasePresenter_MembersInjector.injectMView(instance, mViewProvider);
+    BasePresenter_MembersInjector.injectView(instance, viewProvider);
     instance.Toasts_Helper = this.toasts_HelperProvider.get();
     instance.context = this.contextProvider.get();
     instance.appCompatActivity = this.appCompatActivityProvider.get();
-    instance.authApiService = this.mApiServiceProvider.get();
+    instance.authApiService = this.authApiServiceProvider.get();
   }
 
-  public static MembersInjector<AutorizationPresenter> create(Provider<FunctionView> mViewProvider,
+  public static MembersInjector<AutorizationPresenter> create(Provider<FunctionView> viewProvider,
       Provider<Toasts> toasts_HelperProvider,
       Provider<Context> contextProvider,
       Provider<AppCompatActivity> appCompatActivityProvider,
-      Provider<AuthorizationApiService> mApiServiceProvider) {
+      Provider<AuthorizationApiService> authApiServiceProvider) {
     return new AutorizationPresenter_MembersInjector(
-        mViewProvider, toasts_HelperProvider, contextProvider, appCompatActivityProvider, mApiServiceProvider);
+        viewProvider, toasts_HelperProvider, contextProvider, appCompatActivityProvider, authApiServiceProvider);
   }
 
   /**
    * Sets only the API service field and leaves the other fields as they are.
    */
-  public static void injectMApiService(
-      AutorizationPresenter instance, Provider<AuthorizationApiService> mApiServiceProvider) {
-    instance.authApiService = mApiServiceProvider.get();
+  public static void injectAuthApiService(
+      AutorizationPresenter instance, Provider<AuthorizationApiService> authApiServiceProvider) {
+    instance.authApiService = authApiServiceProvider.get();
   }
 }

@@ -17,29 +17,29 @@ import javax.inject.Provider;
  * in that order.
  */
 public final class ConferencesPresenter_MembersInjector implements MembersInjector<ConferencesPresenter> {
-  private final Provider<RecyclerLoaderView> mViewProvider;
+  private final Provider<RecyclerLoaderView> viewProvider;
   private final Provider<Toasts> toasts_HelperProvider;
   private final Provider<Context> contextProvider;
   private final Provider<AppCompatActivity> appCompatActivityProvider;
-  private final Provider<ConferencesApiService> mApiServiceProvider;
+  private final Provider<ConferencesApiService> conferencesApiServiceProvider;
 
-  public ConferencesPresenter_MembersInjector(Provider<RecyclerLoaderView> mViewProvider,
+  public ConferencesPresenter_MembersInjector(Provider<RecyclerLoaderView> viewProvider,
       Provider<Toasts> toasts_HelperProvider,
       Provider<Context> contextProvider,
       Provider<AppCompatActivity> appCompatActivityProvider,
-      Provider<ConferencesApiService> mApiServiceProvider) {
+      Provider<ConferencesApiService> conferencesApiServiceProvider) {
     // Asserts run only when assertions are enabled. Otherwise a null provider fails later, inside
     // injectMembers.
-    assert mViewProvider != null;
-    this.mViewProvider = mViewProvider;
+    assert viewProvider != null;
+    this.viewProvider = viewProvider;
     assert toasts_HelperProvider != null;
     this.toasts_HelperProvider = toasts_HelperProvider;
     assert contextProvider != null;
     this.contextProvider = contextProvider;
     assert appCompatActivityProvider != null;
     this.appCompatActivityProvider = appCompatActivityProvider;
-    assert mApiServiceProvider != null;
-    this.mApiServiceProvider = mApiServiceProvider;
+    assert conferencesApiServiceProvider != null;
+    this.conferencesApiServiceProvider = conferencesApiServiceProvider;
   }
 
   @Override
@@ -48,27 +48,27 @@ public final class ConferencesPresenter_MembersInjector implements MembersInject
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // The view field belongs to BasePresenter and is set through that class's own injector.
-    BasePresenter_MembersInjector.injectMView(instance, mViewProvider);
+    BasePresenter_MembersInjector.injectView(instance, viewProvider);
     instance.Toasts_Helper = this.toasts_HelperProvider.get();
     instance.context = this.contextProvider.get();
     instance.appCompatActivity = this.appCompatActivityProvider.get();
-    instance.conferencesApiService = this.mApiServiceProvider.get();
+    instance.conferencesApiService = this.conferencesApiServiceProvider.get();
   }
 
-  public static MembersInjector<ConferencesPresenter> create(Provider<RecyclerLoaderView> mViewProvider,
+  public static MembersInjector<ConferencesPresenter> create(Provider<RecyclerLoaderView> viewProvider,
       Provider<Toasts> toasts_HelperProvider,
       Provider<Context> contextProvider,
       Provider<AppCompatActivity> appCompatActivityProvider,
-      Provider<ConferencesApiService> mApiServiceProvider) {
+      Provider<ConferencesApiService> conferencesApiServiceProvider) {
     return new ConferencesPresenter_MembersInjector(
-        mViewProvider, toasts_HelperProvider, contextProvider, appCompatActivityProvider, mApiServiceProvider);
+        viewProvider, toasts_HelperProvider, contextProvider, appCompatActivityProvider, conferencesApiServiceProvider);
   }
 
   /**
    * Sets only the API service field and leaves the other fields as they are.
    */
-  public static void injectMApiService(
-      ConferencesPresenter instance, Provider<ConferencesApiService> mApiServiceProvider) {
-    instance.conferencesApiService = mApiServiceProvider.get();
+  public static void injectConferencesApiService(
+      ConferencesPresenter instance, Provider<ConferencesApiService> conferencesApiServiceProvider) {
+    instance.conferencesApiService = conferencesApiServiceProvider.get();
   }
 }

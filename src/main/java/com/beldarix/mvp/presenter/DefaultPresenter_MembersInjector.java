@@ -68,9 +68,9 @@ public final class DefaultPresenter_MembersInjector implements MembersInjector<D
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    // The view goes through the base class injector first, so mView is set by the same code path
+    // The view goes through the base class injector first, so view is set by the same code path
     // used for every BasePresenter.
-    BasePresenter_MembersInjector.injectMView(instance, viewProvider);
+    BasePresenter_MembersInjector.injectView(instance, viewProvider);
     // Each provider is asked once per call, so re-injecting the same instance replaces these
     // fields with whatever the providers return now.
     instance.Toasts_Helper = toastsHelperProvider.get();
@@ -83,11 +83,11 @@ public final class DefaultPresenter_MembersInjector implements MembersInjector<D
   /**
    * Sets only one field, for injectors that fill the other fields themselves.
    */
-  public static void injectMApiService(DefaultPresenter instance, Provider<AuthorizationApiService> authApiServiceProvider) {
+  public static void injectAuthApiService(DefaultPresenter instance, Provider<AuthorizationApiService> authApiServiceProvider) {
     instance.authApiService = authApiServiceProvider.get();
   }
 
-  public static void injectMDefault_DataHelper(DefaultPresenter instance, Provider<Default_DataHelper> defaultDataHelperProvider) {
+  public static void injectDefaultDataHelper(DefaultPresenter instance, Provider<Default_DataHelper> defaultDataHelperProvider) {
     instance.defaultDataHelper = defaultDataHelperProvider.get();
   }
 }

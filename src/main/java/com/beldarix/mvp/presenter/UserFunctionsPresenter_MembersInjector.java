@@ -69,8 +69,8 @@ public final class UserFunctionsPresenter_MembersInjector
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    // mView is set through the base class injector so BasePresenter keeps one injection path.
-    BasePresenter_MembersInjector.injectMView(instance, viewProvider);
+    // view is set through the base class injector so BasePresenter keeps one injection path.
+    BasePresenter_MembersInjector.injectView(instance, viewProvider);
     // Each provider's get() is called once per injection, so injecting again replaces the
     // instances.
     instance.Toasts_Helper = toastsHelperProvider.get();
@@ -82,7 +82,7 @@ public final class UserFunctionsPresenter_MembersInjector
   /**
    * Sets only apiService, leaving the other fields untouched.
    */
-  public static void injectMApiService(
+  public static void injectApiService(
       UserFunctionsPresenter instance, Provider<UserFunctionsApiService> apiServiceProvider) {
     instance.apiService = apiServiceProvider.get();
   }

@@ -30,7 +30,7 @@ public final class Fragment_Login_MembersInjector implements MembersInjector<Fra
   private final Provider<Typeface> typefaceProvider;
   private final Provider<Typeface> typeface_boldProvider;
   private final Provider<Gson> gsonProvider;
-  private final Provider<AutorizationPresenter> presenterProvider;
+  private final Provider<AutorizationPresenter> autorizationPresenterProvider;
 
   public Fragment_Login_MembersInjector(
       Provider<CustomSharedPrefrences> sharedPreferencesProvider,
@@ -44,7 +44,7 @@ public final class Fragment_Login_MembersInjector implements MembersInjector<Fra
       Provider<Typeface> typefaceProvider,
       Provider<Typeface> typeface_boldProvider,
       Provider<Gson> gsonProvider,
-      Provider<AutorizationPresenter> presenterProvider) {
+      Provider<AutorizationPresenter> autorizationPresenterProvider) {
     assert sharedPreferencesProvider != null;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
     assert editorProvider != null;
@@ -67,8 +67,8 @@ public final class Fragment_Login_MembersInjector implements MembersInjector<Fra
     this.typeface_boldProvider = typeface_boldProvider;
     assert gsonProvider != null;
     this.gsonProvider = gsonProvider;
-    assert presenterProvider != null;
-    this.presenterProvider = presenterProvider;
+    assert autorizationPresenterProvider != null;
+    this.autorizationPresenterProvider = autorizationPresenterProvider;
   }
 
   public static MembersInjector<Fragment_Login> create(
@@ -83,7 +83,7 @@ public final class Fragment_Login_MembersInjector implements MembersInjector<Fra
       Provider<Typeface> typefaceProvider,
       Provider<Typeface> typeface_boldProvider,
       Provider<Gson> gsonProvider,
-      Provider<AutorizationPresenter> presenterProvider) {
+      Provider<AutorizationPresenter> autorizationPresenterProvider) {
     return new Fragment_Login_MembersInjector(
         sharedPreferencesProvider,
         editorProvider,
@@ -96,7 +96,7 @@ public final class Fragment_Login_MembersInjector implements MembersInjector<Fra
         typefaceProvider,
         typeface_boldProvider,
         gsonProvider,
-        presenterProvider);
+        autorizationPresenterProvider);
   }
 
   @Override
@@ -115,11 +115,11 @@ public final class Fragment_Login_MembersInjector implements MembersInjector<Fra
     instance.typeface = typefaceProvider.get();
     instance.typeface_bold = typeface_boldProvider.get();
     instance.gson = gsonProvider.get();
-    injectPresenter(instance, presenterProvider);
+    injectAutorizationPresenter(instance, autorizationPresenterProvider);
   }
 
-  public static void injectPresenter(
-      Fragment_Login instance, Provider<AutorizationPresenter> presenterProvider) {
-    instance.autorizationPresenter = presenterProvider.get();
+  public static void injectAutorizationPresenter(
+      Fragment_Login instance, Provider<AutorizationPresenter> autorizationPresenterProvider) {
+    instance.autorizationPresenter = autorizationPresenterProvider.get();
   }
 }
