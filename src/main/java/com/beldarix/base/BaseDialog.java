@@ -34,10 +34,10 @@ public abstract class BaseDialog implements Serializable {
     public BaseDialog(boolean isDismissible) {
         (BaseActivity.getComponent()).inject(this);
         this.isDismissible=isDismissible;
-        AlertDialog.Builder builder1 = new AlertDialog.Builder(appCompatActivity, android.R.style.Theme_Translucent_NoTitleBar);
+        AlertDialog.Builder builder = new AlertDialog.Builder(appCompatActivity, android.R.style.Theme_Translucent_NoTitleBar);
         dialogView = android.view.View.inflate(appCompatActivity, getLayoutId(), null);
-        builder1.setView(dialogView);
-        alertDialog = builder1.create();
+        builder.setView(dialogView);
+        alertDialog = builder.create();
         initViews();
         // When dismissible, the layout must contain custom_centerDialog_MainLinear, or
         // findViewById returns null and this line throws.

@@ -44,8 +44,8 @@ public class Adapter_Conferences extends BaseAdapter_WithFooter<ConferencesRespo
     // while a page is loading.
     ConferencesPresenter presenter = baseFragmentComponent.provideConferencesPresenter();
 
-    public Adapter_Conferences(BaseFragmentComponent baseFragmentComponent, Object jsonPost, Object userData, List<Conference> listDate) {
-        super(baseFragmentComponent, jsonPost, userData, listDate);
+    public Adapter_Conferences(BaseFragmentComponent baseFragmentComponent, Object jsonPost, Object response, List<Conference> listData) {
+        super(baseFragmentComponent, jsonPost, response, listData);
         Log.i("JSONPOSTm ", (jsonPost == null ? "null" : "not null"));
 
     }

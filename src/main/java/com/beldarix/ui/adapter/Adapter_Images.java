@@ -20,8 +20,8 @@ import java.util.List;
  */
 public class Adapter_Images extends BaseAdapter<Object, Lang, CountriesViewHolder> {
 
-    public Adapter_Images(BaseFragmentComponent baseFragmentComponent, Json_Post jsonPost, Object userData, List<Lang> listDate) {
-        super(baseFragmentComponent, jsonPost, userData, listDate);
+    public Adapter_Images(BaseFragmentComponent baseFragmentComponent, Json_Post jsonPost, Object response, List<Lang> listData) {
+        super(baseFragmentComponent, jsonPost, response, listData);
     }
 
     @Override

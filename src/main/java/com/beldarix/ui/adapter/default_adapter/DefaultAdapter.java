@@ -12,12 +12,12 @@ import com.beldarix.ui.adapter.view_holder.DefaultViewHolder;
 import java.util.List;
 
 /**
- * Item, data and callback types are all Object, and every row holder is a DefaultViewHolder.
+ * Item and data types are both Object, and every row holder is a DefaultViewHolder.
  */
 public class DefaultAdapter extends BaseAdapter<Object, Object, DefaultViewHolder> {
 
-	public DefaultAdapter(BaseFragmentComponent fragmentComponent, Object callback, Object fragment, List dataset) {
-		super(fragmentComponent, callback, fragment, dataset);
+	public DefaultAdapter(BaseFragmentComponent fragmentComponent, Object request, Object response, List dataset) {
+		super(fragmentComponent, request, response, dataset);
 	}
 
 	@Override

@@ -17,8 +17,8 @@ import java.util.List;
  * the attaching.
  */
 public class DefaultAdapter_WithFooter extends BaseAdapter_WithFooter<Object, Object, DefaultViewHolder, FooterViewHolder> {
-	public DefaultAdapter_WithFooter(BaseFragmentComponent fragmentComponent, Object listener, Object fragment, List dataset) {
-		super(fragmentComponent, listener, fragment, dataset);
+	public DefaultAdapter_WithFooter(BaseFragmentComponent fragmentComponent, Object request, Object response, List dataset) {
+		super(fragmentComponent, request, response, dataset);
 	}
 
 	@Override

@@ -16,8 +16,8 @@ import java.util.List;
  * rely on both factories building DefaultViewHolder.
  */
 public class DefaultAdapter_WithHeader extends BaseAdapter_WithHeader{
-	public DefaultAdapter_WithHeader(BaseFragmentComponent fragmentComponent, Object listener, Object fragment, List dataset) {
-		super(fragmentComponent, listener, fragment, dataset);
+	public DefaultAdapter_WithHeader(BaseFragmentComponent fragmentComponent, Object request, Object response, List dataset) {
+		super(fragmentComponent, request, response, dataset);
 	}
 
 	@Override

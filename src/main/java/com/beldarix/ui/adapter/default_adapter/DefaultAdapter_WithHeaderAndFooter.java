@@ -16,8 +16,8 @@ import java.util.List;
  * overrides depend on that when they cast.
  */
 public class DefaultAdapter_WithHeaderAndFooter extends BaseAdapter_WithHeaderAndFooter {
-	public DefaultAdapter_WithHeaderAndFooter(BaseFragmentComponent fragmentComponent, Object listener, Object fragment, List dataset) {
-		super(fragmentComponent, listener, fragment, dataset);
+	public DefaultAdapter_WithHeaderAndFooter(BaseFragmentComponent fragmentComponent, Object request, Object response, List dataset) {
+		super(fragmentComponent, request, response, dataset);
 	}
 
 	@Override
