@@ -46,7 +46,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 11, 12 and 13: conference details, attending with a code or a QR scan, and the player. */
+/** Conference details, attending with a code or a QR scan, and the player. */
 public class ConferenceTest extends AppTestBase {
 
     private static final String STREAMS = "https://backend.example/en/streams/";

@@ -33,7 +33,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 9 and 10: the home conference list and the filter. */
+/** The home conference list and the filter. */
 public class HomeTest extends AppTestBase {
 
     @After

@@ -24,7 +24,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 1 and 2: the start (splash, first screen, intro) and the intro. */
+/** The start (splash, first screen, intro) and the intro. */
 public class LaunchTest extends AppTestBase {
 
     @Test

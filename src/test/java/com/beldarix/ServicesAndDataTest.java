@@ -65,7 +65,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 19 to 23: push messages, token refresh, the public presenter calls, local data, helpers. */
+/** Push messages, token refresh, the public presenter calls, local data, helpers. */
 public class ServicesAndDataTest extends AppTestBase {
 
     private final List<String> events = new ArrayList<>();

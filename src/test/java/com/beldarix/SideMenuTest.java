@@ -63,7 +63,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 14 to 17: the side menu and its screens (edit profile, web pages, settings). */
+/** The side menu and its screens (edit profile, web pages, settings). */
 public class SideMenuTest extends AppTestBase {
 
     @After

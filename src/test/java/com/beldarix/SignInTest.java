@@ -34,7 +34,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 3, 4, 5, 8 and 18: sign in, forgot password, sign up, guest, logout. */
+/** Sign in, forgot password, sign up, guest, logout. */
 public class SignInTest extends AppTestBase {
 
     @Test

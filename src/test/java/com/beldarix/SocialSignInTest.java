@@ -21,7 +21,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 6 and 7: Facebook and Twitter sign-in on the login and sign-up screens. */
+/** Facebook and Twitter sign-in on the login and sign-up screens. */
 public class SocialSignInTest extends AppTestBase {
 
     @After
