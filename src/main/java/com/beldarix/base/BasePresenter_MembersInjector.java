@@ -54,7 +54,6 @@ public final class BasePresenter_MembersInjector<V extends BaseView> implements 
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    // viewProvider fills the field named view, despite the different name.
     instance.view = viewProvider.get();
     instance.Toasts_Helper = toasts_HelperProvider.get();
     instance.context = contextProvider.get();

@@ -118,7 +118,7 @@ public class FirebaseMessaging extends FirebaseMessagingService {
           Calling method to generate notification
           */
         if (remoteMessage.getData() == null || remoteMessage.getData().isEmpty()) {
-            // a message without data shows no notification
+            // A message without data shows no notification.
         } else {
             Log.i(TAG, " MessageData " + remoteMessage.getData());
             // Shown only when NotificationState is "1"; with no stored value the default "0" keeps
